@@ -1,0 +1,169 @@
+package com.example.lightcontrol_app2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.lightcontrol_app2.R;
+
+/**
+ * Sets the five TextViews from the bound AirSwitchDetailInfo. Nothing inside it is observed, so
+ * changes to its fields show only after setDetailInfo is called again.
+ */
+public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Only views without a binding expression are looked up by id. They fill slots 6–10. Slots
+        // 0–5 are the root and the five bound TextViews.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.air_switch_control_head_layout, 6);
+        sViewsWithIds.put(R.id.air_switch_signal, 7);
+        sViewsWithIds.put(R.id.air_switch_time_task, 8);
+        sViewsWithIds.put(R.id.air_switch_time_slot, 9);
+        sViewsWithIds.put(R.id.air_switch_back, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAirSwitchDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the total slot count (0–10). It must grow with any slot added to the map above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityAirSwitchDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observable local fields, so onFieldChange never triggers a rebind. The array order
+        // must match the base constructor's parameter order.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.airSwitchDeviceId.setTag(null);
+        this.airSwitchDeviceName.setTag(null);
+        this.airSwitchDeviceNumber.setTag(null);
+        this.airSwitchStatus.setTag(null);
+        this.airSwitchUpdate.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets flag 1 so the first executeBindings writes all five texts, even while detailInfo is
+        // still null.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigning rather than OR-ing drops flag 0, but the 0x3 mask in executeBindings
+                // covers both flags.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean _superSetVarResult = true;
+        // Id 2 is the detailInfo variable, the same id passed to notifyPropertyChanged below.
+        if (2 == variableId) {
+            setDetailInfo((com.example.lightcontrol_app2.data.AirSwitchDetailInfo) variable);
+        }
+        else {
+            // Any other id returns false, meaning this layout has no such variable.
+            _superSetVarResult = false;
+        }
+        return _superSetVarResult;
+    }
+
+    @Override
+    public void setDetailInfo(@Nullable com.example.lightcontrol_app2.data.AirSwitchDetailInfo DetailInfo) {
+        // The field is written outside the lock. Only the dirty flags are guarded.
+        this.mDetailInfo = DetailInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock. A setDetailInfo arriving during binding
+        // marks a new pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.example.lightcontrol_app2.data.AirSwitchDetailInfo detailInfo = mDetailInfo;
+        java.lang.String devicesNameDetailInfo = null;
+        java.lang.String devicesNameDetailInfoUpdateDate = null;
+        java.lang.String devicesNameDetailInfoDeviceStatus = null;
+        java.lang.String devicesNameDetailInfoDeviceNumber = null;
+        java.lang.String devicesNameDetailInfoDeviceId = null;
+
+        // 0x3 is flag 0 (detailInfo) or flag 1 (invalidateAll). If detailInfo is null, all five
+        // strings stay null and the texts are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (detailInfo != null) {
+                    // read detailInfo.devicesName
+                    devicesNameDetailInfo = detailInfo.getDevicesName();
+                    // read detailInfo.updateDate
+                    devicesNameDetailInfoUpdateDate = detailInfo.getUpdateDate();
+                    // read detailInfo.deviceStatus
+                    devicesNameDetailInfoDeviceStatus = detailInfo.getDeviceStatus();
+                    // read detailInfo.deviceNumber
+                    devicesNameDetailInfoDeviceNumber = detailInfo.getDeviceNumber();
+                    // read detailInfo.deviceId
+                    devicesNameDetailInfoDeviceId = detailInfo.getDeviceId();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceId, devicesNameDetailInfoDeviceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceName, devicesNameDetailInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceNumber, devicesNameDetailInfoDeviceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchStatus, devicesNameDetailInfoDeviceStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchUpdate, devicesNameDetailInfoUpdateDate);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): detailInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

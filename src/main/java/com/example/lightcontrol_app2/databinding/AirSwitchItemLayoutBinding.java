@@ -1,0 +1,135 @@
+package com.example.lightcontrol_app2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.data.AirSwitchInfo;
+import com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter;
+
+/**
+ * Data-binding base class for one air switch list row. The subclass setters record which variable
+ * changed and schedule a rebind.
+ */
+public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final Switch airSwitch;
+
+  @NonNull
+  public final TextView airSwitchNameTv;
+
+  @NonNull
+  public final TextView airSwitchStatusTv;
+
+  @NonNull
+  public final LinearLayout controlItemLayout;
+
+  @NonNull
+  public final ImageView image;
+
+  /**
+   * Read during each rebind. Assign through setAirSwitchInfo, not directly, or the views are not
+   * refreshed.
+   */
+  @Bindable
+  protected AirSwitchInfo mAirSwitchInfo;
+
+  @Bindable
+  protected AirSwitchListAdapter.ClickBinding mOnClick;
+
+  /**
+   * Row index. The subclass passes it to setItemBg to choose the row background.
+   */
+  @Bindable
+  protected int mPosition;
+
+  protected AirSwitchItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Switch airSwitch, TextView airSwitchNameTv, TextView airSwitchStatusTv,
+      LinearLayout controlItemLayout, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.airSwitch = airSwitch;
+    this.airSwitchNameTv = airSwitchNameTv;
+    this.airSwitchStatusTv = airSwitchStatusTv;
+    this.controlItemLayout = controlItemLayout;
+    this.image = image;
+  }
+
+  public abstract void setAirSwitchInfo(@Nullable AirSwitchInfo airSwitchInfo);
+
+  @Nullable
+  public AirSwitchInfo getAirSwitchInfo() {
+    return mAirSwitchInfo;
+  }
+
+  public abstract void setOnClick(
+      @Nullable AirSwitchListAdapter.ClickBinding onClick);
+
+  @Nullable
+  public AirSwitchListAdapter.ClickBinding getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setPosition(int position);
+
+  public int getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component. The root is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast holds only while air_switch_item_layout maps to this binding class.
+   */
+  @NonNull
+  @Deprecated
+  public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (AirSwitchItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.example.lightcontrol_app2.R.layout.air_switch_item_layout, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as the three-argument inflate, but with an explicit binding component. attachToRoot adds
+   * the row to root immediately.
+   */
+  @NonNull
+  @Deprecated
+  public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (AirSwitchItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.example.lightcontrol_app2.R.layout.air_switch_item_layout, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static AirSwitchItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AirSwitchItemLayoutBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // Binds an already inflated row. The same layout-to-class rule as inflate applies for the
+    // cast.
+    return (AirSwitchItemLayoutBinding)bind(bindingComponent, view, com.example.lightcontrol_app2.R.layout.air_switch_item_layout);
+  }
+}

@@ -1,0 +1,89 @@
+package com.example.lightcontrol_app2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.lightcontrol_app2.R;
+
+public class DialogTimeSlotPickerBindingImpl extends DialogTimeSlotPickerBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, which
+    // has no entry here.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.time_slot_enable, 1);
+    sViewsWithIds.put(R.id.np_start_hour, 2);
+    sViewsWithIds.put(R.id.np_start_minute, 3);
+    sViewsWithIds.put(R.id.np_end_hour, 4);
+    sViewsWithIds.put(R.id.np_end_minute, 5);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DialogTimeSlotPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // The 6 is the slot count: the root plus the five ids above. Adding another view with an id
+    // needs this raised.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private DialogTimeSlotPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Indices follow the map above but are reordered to match the superclass parameters: 4 and 5
+    // are the end pickers, 2 and 3 the start pickers, and 1 the checkbox.
+    super(bindingComponent, root, 0
+        , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[4]
+        , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[5]
+        , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[2]
+        , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[3]
+        , (android.widget.CheckBox) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // The layout binds no expressions, so running bindings only clears the dirty bit.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package com.example.lightcontrol_app2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.lightcontrol_app2.R;
+
+/**
+ * No views with ids are bound from fragment_home, so this binding holds only its LinearLayout
+ * root.
+ */
+public final class FragmentHomeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FragmentHomeBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
+    // No child lookup would dereference rootView, and casting null succeeds. Without this check, a
+    // null root would yield a binding whose getRoot returns null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new FragmentHomeBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package com.example.lightcontrol_app2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.lightcontrol_app2.R;
+
+/**
+ * The item_drapdown layout is a single TextView with no children, so there are no ids to look up.
+ */
+public final class ItemDrapdownBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private ItemDrapdownBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDrapdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDrapdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_drapdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDrapdownBinding bind(@NonNull View rootView) {
+    // No child lookup touches rootView here. Without this check, a null cast would pass silently
+    // and getRoot would return null despite @NonNull.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any type other than TextView throws ClassCastException.
+    return new ItemDrapdownBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,168 @@
+package com.example.lightcontrol_app2.entity;
+
+import java.util.List;
+
+/**
+ * 节点Entit
+ *
+ */
+public class LcAirSwitch extends DataEntity<LcAirSwitch>{
+    /**
+     * DataEntity is typed with this class itself. Serialized forms match only while this UID stays
+     * 1.
+     */
+    private static final long serialVersionUID = 1L;
+    private String lcAirSwitchId; // 节点ID
+    private String sn; // 系列号
+    private String name; // 名称
+    private String lcAirSwitchGroupId; // 分组ID
+    /**
+     * The state and mode fields are boxed and stay null when unset. Reading them into an int
+     * without a null check throws NullPointerException.
+     */
+    private Integer onlineState; // online_state
+    private Integer switchState;
+    private Long signalIntensity; // signal_intensity
+    private Integer autoMode;
+    private String lcAirSwitchStrategyId;
+    private String version; // version
+    /**
+     * Kept as text; nothing here parses or checks the date.
+     */
+    private String updateDate; // update_date
+    /**
+     * lcAirSwitchGroupId and this object are set separately. Neither setter updates the other, so
+     * they can disagree.
+     */
+    private LcAirSwitchGroup lcAirSwitchGroup; // 父类
+    private List<LcAirSwitchTimeSlot> timeSlotList;    // 时间策略列表
+    public LcAirSwitch() {
+        super();
+    }
+
+    public String getLcAirSwitchId() {
+        return lcAirSwitchId;
+    }
+
+    public void setLcAirSwitchId(String lcAirSwitchId) {
+        this.lcAirSwitchId = lcAirSwitchId;
+    }
+
+    public String getSn() {
+        return sn;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLcAirSwitchGroupId() {
+        return lcAirSwitchGroupId;
+    }
+
+    public void setLcAirSwitchGroupId(String lcAirSwitchGroupId) {
+        this.lcAirSwitchGroupId = lcAirSwitchGroupId;
+    }
+
+    public Integer getOnlineState() {
+        return onlineState;
+    }
+
+    public void setOnlineState(Integer onlineState) {
+        this.onlineState = onlineState;
+    }
+
+    public Integer getSwitchState() {
+        return switchState;
+    }
+
+    public void setSwitchState(Integer switchState) {
+        this.switchState = switchState;
+    }
+
+    public Long getSignalIntensity() {
+        return signalIntensity;
+    }
+
+    public void setSignalIntensity(Long signalIntensity) {
+        this.signalIntensity = signalIntensity;
+    }
+
+    public Integer getAutoMode() {
+        return autoMode;
+    }
+
+    public void setAutoMode(Integer autoMode) {
+        this.autoMode = autoMode;
+    }
+
+    public String getLcAirSwitchStrategyId() {
+        return lcAirSwitchStrategyId;
+    }
+
+    public void setLcAirSwitchStrategyId(String lcAirSwitchStrategyId) {
+        this.lcAirSwitchStrategyId = lcAirSwitchStrategyId;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public List<LcAirSwitchTimeSlot> getTimeSlotList() {
+        return timeSlotList;
+    }
+
+    public void setTimeSlotList(List<LcAirSwitchTimeSlot> timeSlotList) {
+        this.timeSlotList = timeSlotList;
+    }
+
+    public LcAirSwitchGroup getLcAirSwitchGroup() {
+        return lcAirSwitchGroup;
+    }
+
+    public void setLcAirSwitchGroup(LcAirSwitchGroup lcAirSwitchGroup) {
+        this.lcAirSwitchGroup = lcAirSwitchGroup;
+    }
+
+
+    public String getUpdateDate() {
+        return updateDate;
+    }
+
+    public void setUpdateDate(String updateDate) {
+        this.updateDate = updateDate;
+    }
+
+    /**
+     * lcAirSwitchStrategyId is left out. Group and slots print through their own toString methods.
+     */
+    @Override
+    public String toString() {
+        return "LcAirSwitch{" +
+                "lcAirSwitchId='" + lcAirSwitchId + '\'' +
+                ", sn='" + sn + '\'' +
+                ", name='" + name + '\'' +
+                ", lcAirSwitchGroupId='" + lcAirSwitchGroupId + '\'' +
+                ", onlineState=" + onlineState +
+                ", switchState=" + switchState +
+                ", signalIntensity=" + signalIntensity +
+                ", autoMode=" + autoMode +
+                ", version='" + version + '\'' +
+                ", updateDate='" + updateDate + '\'' +
+                ", lcAirSwitchGroup=" + lcAirSwitchGroup +
+                "', timeSlotList=" + timeSlotList +
+                '}';
+    }
+}

@@ -1,0 +1,51 @@
+package com.example.lightcontrol_app2.entity;
+
+/**
+ * 传感器历史记录Entity
+ */
+public class LcSensorHistory extends DataEntity<LcSensorHistory> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Each record points back to its LcSensor through lcSensorId. It carries only signalIntensity
+     * and lightness, both Long like the sensor's own fields.
+     */
+    private String lcSensorHistoryId;
+    private String lcSensorId;
+    private Long signalIntensity;
+    private Long lightness;
+
+    public String getLcSensorHistoryId() {
+        return lcSensorHistoryId;
+    }
+
+    public void setLcSensorHistoryId(String lcSensorHistoryId) {
+        this.lcSensorHistoryId = lcSensorHistoryId;
+    }
+
+    public String getLcSensorId() {
+        return lcSensorId;
+    }
+
+    public void setLcSensorId(String lcSensorId) {
+        this.lcSensorId = lcSensorId;
+    }
+
+    public Long getSignalIntensity() {
+        return signalIntensity;
+    }
+
+    public void setSignalIntensity(Long signalIntensity) {
+        this.signalIntensity = signalIntensity;
+    }
+
+    public Long getLightness() {
+        return lightness;
+    }
+
+    public void setLightness(Long lightness) {
+        this.lightness = lightness;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.example.lightcontrol_app2.entity;
+
+/**
+ * Unlike the entity classes, this neither extends DataEntity nor implements Serializable. Every
+ * field is boxed, so null means not set.
+ */
+public class LcSmartControl {
+
+    private String smartlightId;
+    private Integer switchState;
+    private Integer powerPercent;
+
+    public String getSmartlightId() {
+        return smartlightId;
+    }
+
+    public void setSmartlightId(String smartlightId) {
+        this.smartlightId = smartlightId;
+    }
+
+    public Integer getSwitchState() {
+        return switchState;
+    }
+
+    public void setSwitchState(Integer switchState) {
+        this.switchState = switchState;
+    }
+
+    public Integer getPowerPercent() {
+        return powerPercent;
+    }
+
+    public void setPowerPercent(Integer powerPercent) {
+        this.powerPercent = powerPercent;
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.lightcontrol_app2.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LcStrategyList {
+    List<String> strategyIdList;
+
+    /**
+     * Starts with an empty list, so the getter returns null only after setStrategyIdList(null).
+     */
+    public LcStrategyList(){
+        strategyIdList = new ArrayList<>();
+    }
+
+    public List<String> getStrategyIdList() {
+        return strategyIdList;
+    }
+
+    public void setStrategyIdList(List<String> strategyIdList) {
+        this.strategyIdList = strategyIdList;
+    }
+}

@@ -1,0 +1,291 @@
+package com.example.lightcontrol_app2.ui.airswitch;
+
+import android.os.Build;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.example.lightcontrol_app2.data.AirSwitchDetailInfo;
+import com.example.lightcontrol_app2.data.AirSwitchInfo;
+import com.example.lightcontrol_app2.entity.LcAirSwitch;
+import com.example.lightcontrol_app2.entity.LcAirSwitchGroup;
+import com.example.lightcontrol_app2.entity.LcAirSwitchSetTimeTask;
+import com.example.lightcontrol_app2.entity.rsp.LcAirSwitchRsp;
+import com.example.lightcontrol_app2.entity.rsp.QueryLcAirSwitchRsp;
+import com.example.lightcontrol_app2.entity.rsp.Result;
+import com.example.lightcontrol_app2.network.HttpUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import javax.inject.Inject;
+
+/**
+ * Keeps the last air switch reply and group list, and republishes filtered lists through fixed
+ * LiveData fields. Observers therefore stay attached across refreshes, group changes and status
+ * polls.
+ */
+public class AirSwitchRepository {
+
+    private static final String TAG = "测试Repository";
+
+    @Inject
+    public AirSwitchRepository() {
+    }
+
+    public MutableLiveData<List<AirSwitchInfo>> airSwitchInfoLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<String>> airSwitchGroupLiveData = new MutableLiveData<>();
+    public MutableLiveData<LcAirSwitchSetTimeTask> timeTaskLiveData = new MutableLiveData<>();
+
+    private LcAirSwitchRsp airSwitchRsp;
+    private List<LcAirSwitchGroup> airSwitchGroups;
+    /**
+     * Null until choiceAirSwitchGroup runs. While it is null, upDataAirSwitchInfoData posts an
+     * empty list.
+     */
+    private String currentChoiceGroup;
+    private List<String> currentChoiceGroupIdList = new ArrayList<>();
+
+    /**
+     * 返回全部数据
+     * @return
+     */
+    public List<LcAirSwitch> getAllAirswitch(){
+        // Null before the first getLcAirSwitch reply has arrived.
+        if (airSwitchRsp != null){
+            return airSwitchRsp.getList();
+        }
+        return null;
+    }
+
+    /**
+     * 获取数据
+     */
+    public LiveData<List<AirSwitchInfo>> getAirSwitchInfo(){
+        //接口回调
+        HttpUtil.getInstance().getLcAirSwitch(10000, 1, null, null, new Function<LcAirSwitchRsp, String>() {
+            @Override
+            public String apply(LcAirSwitchRsp lcAirSwitchRsp) {
+                // The raw reply is kept so that later group changes and status polls can refilter
+                // it without a new request.
+                airSwitchRsp = lcAirSwitchRsp;
+                upDataAirSwitchInfoData(lcAirSwitchRsp);
+                return null;
+            }
+        });
+        // Returned at once. The value arrives later through postValue from the callback, which may
+        // run off the main thread.
+        return airSwitchInfoLiveData;
+    }
+
+    /**
+     * 获取下拉框内容
+     * @return
+     */
+    public LiveData<List<String>> getAirSwitchGroup(){
+        // A new list is built on each call, so repeated calls do not pile up entries.
+        List<String> groupList = new ArrayList<>();
+        HttpUtil.getInstance().getLcAirSwitchGroupList(new Function<List<LcAirSwitchGroup>, String>() {
+            @Override
+            public String apply(List<LcAirSwitchGroup> lcAirSwitchGroupList) {
+                airSwitchGroups = lcAirSwitchGroupList;
+                Log.e(TAG,"请求下拉列表: " + airSwitchGroups.toString());
+                // "全部" is the fixed label that choiceAirSwitchGroup and upDataAirSwitchInfoData
+                // test for, so all three strings must stay identical.
+                groupList.add("全部");
+                for (LcAirSwitchGroup group : lcAirSwitchGroupList){
+                    groupList.add(group.getName());
+                }
+                airSwitchGroupLiveData.postValue(groupList);
+                return null;
+            }
+        });
+        return airSwitchGroupLiveData;
+    }
+
+    /**
+     * 一键开启当前下拉框所有空开
+     */
+    public void openAllAirSwitch(){
+        //点击时开关状态就变成1
+        List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
+        // States are set on the listed items at once, before the server answers and whatever it
+        // answers. The result is only logged.
+        for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
+            if (info.getSwitchState() == 0){
+                info.setSwitchState(1);
+            }
+            airSwitchInfos.add(info);
+        }
+
+        //点击时组下的所有为id加入到ids，传递到服务器开启
+        if (currentChoiceGroupIdList.size() > 0){
+            // The command is sent only when the selection resolved to at least one group id.
+            // Otherwise the list still shows everything as on.
+            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, 1, new Function<Result, String>() {
+                @Override
+                public String apply(Result result) {
+                    Log.e(TAG,"空开全部打开 result " + result);
+                    return null;
+                }
+            });
+        }
+        airSwitchInfoLiveData.postValue(airSwitchInfos);
+    }
+
+    /**
+     * 一键关闭当前下拉框所有空开
+     */
+    public void closeAllAirSwitch(){
+        //点击时开关状态就变成0
+        List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
+        // As in openAllAirSwitch, states turn off locally regardless of the server result.
+        for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
+            if (info.getSwitchState() == 1){
+                info.setSwitchState(0);
+            }
+            airSwitchInfos.add(info);
+        }
+
+        //点击时组下的所有为id加入到ids，传递到服务器关闭
+        if (currentChoiceGroupIdList.size() > 0){
+            // Sent only when at least one group id is selected.
+            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, 0, new Function<Result, String>() {
+                @Override
+                public String apply(Result result) {
+                    Log.e(TAG,"空开全部关闭 result " + result);
+                    return null;
+                }
+            });
+        }
+        airSwitchInfoLiveData.postValue(airSwitchInfos);
+    }
+
+    /**
+     * 选择下拉框
+     * @param group
+     */
+    public void choiceAirSwitchGroup(String group){
+        //保存当前分组
+        currentChoiceGroup = group;
+        // Cleared first so ids from the previous selection never carry over.
+        currentChoiceGroupIdList.clear();
+        //点击全部，获取所有组id
+        if ("全部".equals(group)){
+            // "全部" takes every group id. Other labels match by exact name, so all groups sharing
+            // that name are included.
+            for (LcAirSwitchGroup g: airSwitchGroups){
+                currentChoiceGroupIdList.add(g.getLcAirSwitchGroupId());
+            }
+        }else {
+            //其他下拉框，获取当前组所有id
+            for (LcAirSwitchGroup g: airSwitchGroups){
+                if (g.getName().equals(group)){
+                    currentChoiceGroupIdList.add(g.getLcAirSwitchGroupId());
+                }
+            }
+        }
+        Log.e(TAG,"当前选中下拉框: " + currentChoiceGroup + " 长度: " + currentChoiceGroupIdList.size());
+
+        //按当前分组更新数据
+        upDataAirSwitchInfoData(airSwitchRsp);
+    }
+
+    //查询空开状态
+    public void queryLcAirSwitchState(){
+        // Polling needs a list from an earlier fetch, so nothing is queried before that.
+        if (airSwitchRsp != null){
+            HttpUtil.getInstance().queryLcAirSwitchState(airSwitchRsp.getList(), true, new Function<QueryLcAirSwitchRsp, String>() {
+                @Override
+                public String apply(QueryLcAirSwitchRsp queryLcAirSwitchRsp) {
+                    Log.e(TAG,"定时查询 返回值 " + queryLcAirSwitchRsp.getResult());
+                    // Only a result of "true" replaces the stored list. Any other reply leaves the
+                    // previous data shown.
+                    if ("true".equals(queryLcAirSwitchRsp.getResult())){
+                        //更新数据
+                        airSwitchRsp.setList(queryLcAirSwitchRsp.getData());
+                        Log.e(TAG,"定时查询 返回值 " + queryLcAirSwitchRsp.getResult() + " 数据更新: " + airSwitchRsp.toString());
+                        upDataAirSwitchInfoData(airSwitchRsp);
+                    }
+                    return null;
+                }
+            });
+        }
+    }
+
+
+    //刷新
+    public void refresh() {
+        Log.e(TAG,"----------------------手动刷新数据----------------------");
+        //接口回调
+        HttpUtil.getInstance().getLcAirSwitch(10000, 1, null, null, new Function<LcAirSwitchRsp, String>() {
+            @Override
+            public String apply(LcAirSwitchRsp lcAirSwitchRsp) {
+                // Same request as getAirSwitchInfo. Observers get the new list through the
+                // existing LiveData instance.
+                airSwitchRsp = lcAirSwitchRsp;
+                upDataAirSwitchInfoData(airSwitchRsp);
+                return null;
+            }
+        });
+    }
+
+    /**
+     * 设置定时任务
+     * @param info 定时任务信息
+     * @return 根据返回值刷新视图
+     */
+    public LiveData<LcAirSwitchSetTimeTask> setTimeTask(LcAirSwitchSetTimeTask info){
+        // Below Android N no request is sent, and the caller gets the existing LiveData with its
+        // previous value.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+            HttpUtil.getInstance().setAirSwitchTimeTask(info, new Function<Result, String>() {
+                @Override
+                public String apply(Result result) {
+                    Log.e(TAG,"设置定时任务 返回值 " + result.toString());
+                    // Posts only on success, and posts the submitted info rather than data from
+                    // the server.
+                    if ("true".equals(result.getResult())){
+                        timeTaskLiveData.postValue(info);
+                    }
+                    return null;
+                }
+            });
+        }
+        return timeTaskLiveData;
+    }
+
+    /**
+     * 更新/获取 AirSwitchInfo数据
+     * @param lcAirSwitchRsp 返回数据
+     */
+    private void upDataAirSwitchInfoData(LcAirSwitchRsp lcAirSwitchRsp){
+        // With no reply or no group chosen, an empty list is posted, which clears the display.
+        List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
+        if (lcAirSwitchRsp != null && currentChoiceGroup != null){
+            for (LcAirSwitch las: lcAirSwitchRsp.getList()){
+                if ("全部".equals(currentChoiceGroup)){
+                    AirSwitchDetailInfo detailInfo = new AirSwitchDetailInfo(las.getSn(), las.getName(),"",
+                            las.getOnlineState(), las.getUpdateDate(), las.getSignalIntensity());
+                    AirSwitchInfo info = new AirSwitchInfo(las.getName(), las.getOnlineState(), las.getSwitchState(), las.getLcAirSwitchId(),
+                            detailInfo, las.getTimeSlotList());
+                    airSwitchInfos.add(info);
+                }else {
+                    // A switch without a group appears only under "全部", never under a named group.
+                    if (las.getLcAirSwitchGroup()!= null && las.getLcAirSwitchGroup().getName().equals(currentChoiceGroup)){
+                        AirSwitchDetailInfo detailInfo = new AirSwitchDetailInfo(las.getSn(), las.getName(),"",
+                                las.getOnlineState(), las.getUpdateDate(), las.getSignalIntensity());
+                        AirSwitchInfo info = new AirSwitchInfo(las.getName(), las.getOnlineState(), las.getSwitchState(), las.getLcAirSwitchId(),
+                                detailInfo, las.getTimeSlotList());
+                        airSwitchInfos.add(info);
+                    }
+                }
+            }
+            Log.e(TAG,"更新数据 " + airSwitchInfos.toString());
+        }
+        airSwitchInfoLiveData.postValue(airSwitchInfos);//修改数据并触发更新
+    }
+
+}

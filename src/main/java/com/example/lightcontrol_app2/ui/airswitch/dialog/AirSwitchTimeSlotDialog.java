@@ -1,0 +1,67 @@
+package com.example.lightcontrol_app2.ui.airswitch.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.format.DateUtils;
+
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.entity.LcAirSwitchTimeSlot;
+import com.example.lightcontrol_app2.ui.airswitch.fragment.TimeSlotPickerGroup;
+
+import java.util.List;
+
+/**
+ * Dialog that hosts a TimeSlotPickerGroup and hands its slots to the listener when "保存" is
+ * pressed.
+ */
+public class AirSwitchTimeSlotDialog extends AlertDialog implements DialogInterface.OnClickListener {
+    public interface OnTimeSlotSetListener {
+        void OnTimeSlotSet(AlertDialog dialog, List<LcAirSwitchTimeSlot> lcAirSwitchTimeSlots);
+    }
+
+    private TimeSlotPickerGroup timeSlotPickerGroup;
+
+    private OnTimeSlotSetListener mOnTimeSlotSetListener;
+
+    public AirSwitchTimeSlotDialog(Context context, List<LcAirSwitchTimeSlot> timeSlotList) {
+        super(context, R.style.dialog);
+
+        timeSlotPickerGroup = new TimeSlotPickerGroup(context, timeSlotList);
+
+        setView(timeSlotPickerGroup);
+
+        // 设置按钮
+        setButton(BUTTON_NEUTRAL, "取消", (OnClickListener) null);
+        // Save sits on the negative button, and onClick checks BUTTON_NEGATIVE. Moving it to
+        // another slot needs both places changed. Cancel has a null listener, so it only
+        // dismisses.
+        setButton(BUTTON_NEGATIVE, "保存", this::onClick);
+
+        setTitle("策略设置");
+    }
+
+    /**
+     * Shows the time as a year, date, weekday and time title in the device's format.
+     */
+    private void updateTitle(long date) {
+        int flag = DateUtils.FORMAT_SHOW_YEAR |
+                DateUtils.FORMAT_SHOW_DATE |
+                DateUtils.FORMAT_SHOW_WEEKDAY |
+                DateUtils.FORMAT_SHOW_TIME;
+        setTitle(DateUtils.formatDateTime(getContext(), date, flag));
+    }
+
+    public void setOnTimeSlotSetListener(OnTimeSlotSetListener mOnTimeSlotSetListener) {
+        this.mOnTimeSlotSetListener = mOnTimeSlotSetListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // With no listener set, pressing save just closes the dialog.
+        if (mOnTimeSlotSetListener != null && which == BUTTON_NEGATIVE) {
+            List<LcAirSwitchTimeSlot> timeSlotList = timeSlotPickerGroup.getTimeSlotList();
+            mOnTimeSlotSetListener.OnTimeSlotSet(this, timeSlotList);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.example.lightcontrol_app2.ui.airswitch.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.example.lightcontrol_app2.R;
+
+/**
+ * Modal dialog showing an animated image with a message line.
+ */
+public class LoadingDialog extends Dialog {
+    ImageView ivLoading;
+    TextView tvLoadingTx;
+
+    public LoadingDialog(@NonNull Context context) {
+        this(context, R.style.loading_dialog, "Loading...");
+    }
+
+    public LoadingDialog(@NonNull Context context, String message) {
+        this(context, R.style.loading_dialog, message);
+    }
+
+    public LoadingDialog(@NonNull Context context, boolean cancelable) {
+        this(context, R.style.loading_dialog, "Loading...", cancelable);
+    }
+
+    /**
+     * Touching outside never closes it. The back key still does unless the four-argument form sets
+     * cancelable to false.
+     */
+    protected LoadingDialog(@NonNull Context context, int theme, String message) {
+        super(context, theme);
+        setCanceledOnTouchOutside(false);
+        setContentView(R.layout.dialog_loading);
+
+        // findViewById only finds these views after setContentView above.
+        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx.setText(message);
+
+        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
+        ivLoading.startAnimation(animation);
+
+        // Centres the window and dims the content behind it to half brightness.
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+        getWindow().getAttributes().dimAmount = 0.5F;
+    }
+
+    /**
+     * Same setup as above, plus setCancelable; false also blocks the back key.
+     */
+    protected LoadingDialog(@NonNull Context context, int theme, String message, boolean cancelable) {
+        super(context, theme);
+        setCanceledOnTouchOutside(false);
+        setContentView(R.layout.dialog_loading);
+
+        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx.setText(message);
+
+        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
+        ivLoading.startAnimation(animation);
+
+        setCancelable(cancelable); //设置dialog是否可以被取消
+
+        getWindow().getAttributes().gravity = Gravity.CENTER;
+        getWindow().getAttributes().dimAmount = 0.5F;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+}

@@ -1,0 +1,360 @@
+package com.example.lightcontrol_app2.ui.control.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.entity.LcSmartlight;
+import com.example.lightcontrol_app2.entity.LcSmartlightTriggerItem;
+import com.example.lightcontrol_app2.entity.LcSmartlightTriggerMng;
+import com.example.lightcontrol_app2.entity.LcSmartlightWrapper;
+import com.example.lightcontrol_app2.entity.rsp.Result;
+import com.example.lightcontrol_app2.network.HttpUtil;
+import com.example.lightcontrol_app2.ui.control.adapter.OptionsAdapter;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public class EditingSingleLampActivity extends AppCompatActivity {
+
+
+    private LcSmartlight smartlight;
+    private TextInputEditText singleLampName;
+    private LinearLayout TriggerIdLl,TriggerNumberLl,TriggerTime;
+    private TextInputEditText singleLampNetworkNumber;
+    private TextInputEditText singleLampSerialNumber;
+    private TextInputEditText singleLampPowerThreshold;
+    private TextInputEditText singleLampGroupSelection;
+    private Spinner spinnerLora;
+    private TextInputEditText singleLampPolicyName;
+    private Spinner singleLampSpinnerTriggerId;
+
+    private Map<Integer, CheckBox> checkboxMap;
+    private CheckBox  checkboxTime1, checkboxTime2, checkboxTime3, checkboxTime4;
+
+    private String checkBoxData;//复选框数据
+    private LinearLayout checkboxGroup;
+
+    private ImageView saveButton;
+    private RecyclerView recyclerViewOptions;
+    private OptionsAdapter optionsAdapter;
+    private LinearLayout viewOptionsLl;
+    private LcSmartlightWrapper wrapper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Requires a theme that provides an action bar; getSupportActionBar() returns null
+        // otherwise.
+        getSupportActionBar().hide();//隐藏顶部栏
+        setContentView(R.layout.activity_editing_single_lamp);
+        //获取选项对象
+        initViewOptions();
+        //初始化控件数据
+        init();
+
+        saveButton = findViewById(R.id.save_button);
+        saveButton.setOnClickListener(v -> {
+            saveData();
+            Log.e("getsave",smartlight.toString());
+        });
+
+        ImageView backButton = findViewById(R.id.back_button);
+        backButton.setOnClickListener(v -> {
+            finish();  // 关闭当前Activity
+        });
+    }
+
+    private void initViewOptions() {
+        String[] triggerIdsArray = getResources().getStringArray(R.array.trigger_ids);
+        String[] triggerModesArray = getResources().getStringArray(R.array.trigger_modes);
+
+        recyclerViewOptions = findViewById(R.id.recycler_view_options);
+
+        // 初始化一个包含20个默认数据的LcSmartlightTriggerItem集合
+        List<LcSmartlightTriggerItem> triggerItems = new ArrayList<>();
+        // Fills the list with 20 default rows so the adapter starts with rows to show; init()
+        // replaces them with the saved trigger data when there is any.
+        for (int i = 0; i < 20; i++) {
+            triggerItems.add(new LcSmartlightTriggerItem(1, 1, null, null));
+        }
+        optionsAdapter = new OptionsAdapter(triggerItems, triggerIdsArray, triggerModesArray);
+        optionsAdapter.setOptionChangeListener(new OptionsAdapter.OptionChangeListener() {
+            @Override
+            public void onTriggerDataChanged(int position, LcSmartlightTriggerItem triggerItem) {
+                // 处理触发数据变化
+                Log.e("getsave","p" + position + "  triggerItem:" + triggerItem.toString());
+            }
+
+        });
+
+        recyclerViewOptions.setLayoutManager(new LinearLayoutManager(this));
+        recyclerViewOptions.setAdapter(optionsAdapter);
+    }
+    //初始化控件数据
+    private void init() {
+        //获取容器控件
+        TriggerIdLl = findViewById(R.id.trigger_id_ll);
+        // These containers must be looked up before Lora2Setting below, which changes their
+        // visibility.
+        TriggerNumberLl = findViewById(R.id.trigger_number_ll);
+        TriggerTime = findViewById(R.id.checkbox_group_time);
+        viewOptionsLl = findViewById(R.id.view_options_ll);
+        // 获取传递过来的LcSmartlight对象
+        smartlight = (LcSmartlight) getIntent().getSerializableExtra("smartlight");
+        if (smartlight != null) {
+            // Shows or hides the trigger sections from the stored protocol version before the
+            // spinner listener exists.
+            Lora2Setting(smartlight.getProtocolVersion());
+        }
+        wrapper = new LcSmartlightWrapper(smartlight);
+
+        // 初始化控件并设置初始值
+        singleLampName = findViewById(R.id.single_lamp_name);
+        singleLampNetworkNumber = findViewById(R.id.single_lamp_network_number);
+        singleLampSerialNumber = findViewById(R.id.single_lamp_serial_number);
+        singleLampPowerThreshold = findViewById(R.id.single_lamp_powerThreshold);
+        singleLampGroupSelection = findViewById(R.id.single_lamp_groupSelection);
+        spinnerLora = findViewById(R.id.spinner_lora);
+        singleLampPolicyName = findViewById(R.id.single_lamp_policyName);
+        singleLampSpinnerTriggerId = findViewById(R.id.single_lamp_spinner_trigger_id);
+
+        if (wrapper.getName() != null) {
+            singleLampName.setText(wrapper.getName());
+        }
+        if (wrapper.getNetNumber() != null) {
+            singleLampNetworkNumber.setText("" + wrapper.getNetNumber());
+        }
+        if (wrapper.getLightNumber() != null) {
+            singleLampSerialNumber.setText("" + wrapper.getLightNumber());
+        }
+        if (wrapper.getPowerThreshold() != null) {
+            singleLampPowerThreshold.setText(""+wrapper.getPowerThreshold());
+        }
+        if (wrapper.getLocationName() != null) {
+            singleLampGroupSelection.setText(wrapper.getLocationName());
+        }
+        if (wrapper.getProtocolVersion() != null) {
+            int protocolVersion = wrapper.getProtocolVersion();
+            // The protocol version is used directly as the spinner position, so version values
+            // must match the order of the spinner entries.
+            spinnerLora.setSelection(protocolVersion);
+            // The listener is attached only when a protocol version was stored. After that,
+            // choosing position 1 shows the trigger sections and any other position hides them.
+            spinnerLora.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    Lora2Setting(position);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+
+                }
+            } );
+        }
+        if (wrapper.getTriggerId() != null) {
+            Integer triggerId = wrapper.getTriggerId();
+            // The trigger id is used directly as a spinner position, like the protocol version
+            // above.
+            singleLampSpinnerTriggerId.setSelection(triggerId);
+
+        }
+        if (wrapper.getTriggerPeriod() != null) {
+            initCheckBox(wrapper.getTriggerPeriod());
+        }
+        if (wrapper.getTriggerMng() != null) {
+            optionsAdapter.updateTriggerData(wrapper.getTriggerMng());
+        }
+
+    }
+
+    /**
+     * checkboxMap is only created here, so getSelectedCheckBoxes and saveData depend on this
+     * having run.
+     */
+    private void initCheckBox(String triggerPeriod) {
+        // 初始化控件并设置初始值
+        checkboxGroup =  findViewById(R.id.checkbox_group_time);
+        checkboxTime1 = findViewById(R.id.checkbox_time1);
+        checkboxTime2 = findViewById(R.id.checkbox_time2);
+        checkboxTime3 = findViewById(R.id.checkbox_time3);
+        checkboxTime4 = findViewById(R.id.checkbox_time4);
+
+        // 将复选框和对应的值放入 Map 中
+        checkboxMap = new HashMap<>();
+        checkboxMap.put(0, checkboxTime1);
+        checkboxMap.put(1, checkboxTime2);
+        checkboxMap.put(2, checkboxTime3);
+        checkboxMap.put(3, checkboxTime4);
+        // 解析传入的字符串，获取选中的复选框数字
+
+        String[] selectedValues = triggerPeriod.split(",");
+
+        // 初始化时先将所有复选框设置为未选中状态
+        for (CheckBox checkbox : checkboxMap.values()) {
+            // Starts from a known state so that only values present in triggerPeriod end up
+            // checked.
+            checkbox.setChecked(false);
+        }
+
+        // 遍历选中的数字，将对应的复选框设置为选中状态
+        for (String value : selectedValues) {
+            // An empty piece ends the loop. An empty triggerPeriod gives [""] from split and
+            // leaves all boxes unchecked, and "0,,2" checks only box 0.
+            if(value.equals(""))
+                break;
+            // Throws NumberFormatException on any non-integer piece, including one with spaces
+            // such as " 1".
+            int check_num = Integer.parseInt(value);
+            CheckBox checkbox = checkboxMap.get(check_num);
+            // Numbers outside keys 0–3 have no checkbox and are ignored.
+            if (checkbox != null) {
+                checkbox.setChecked(true);
+            }
+        }
+        // 设置复选框状态变化的监听器
+        CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // The result is only logged; saveData reads the boxes again when saving.
+                getSelectedCheckBoxes();
+            }
+        };
+        // Listeners are attached after the initial state is set, so the setChecked calls above do
+        // not trigger them.
+        for (CheckBox checkbox : checkboxMap.values()) {
+            checkbox.setOnCheckedChangeListener(checkedChangeListener);
+        }
+    }
+
+    /**
+     * Builds a comma-separated list of the keys of checked boxes. For example, boxes 0 and 2
+     * checked give "0,2", and nothing checked gives "".
+     */
+    public String getSelectedCheckBoxes() {
+        StringBuilder selectedCheckboxes = new StringBuilder();
+        // 遍历 Map 中的复选框，获取选中的复选框及对应的值
+        for (Map.Entry<Integer, CheckBox> entry : checkboxMap.entrySet()) {
+            CheckBox checkbox = entry.getValue();
+            if (checkbox.isChecked()) {
+                int value = entry.getKey();
+                selectedCheckboxes.append(value).append(",");
+            }
+        }
+        // 去掉最后一个逗号
+        String data = selectedCheckboxes.toString();
+        if (!data.isEmpty()) {
+            // Drops the trailing comma, so "0,2," becomes "0,2".
+            data = data.substring(0, data.length() - 1);
+        }
+        Log.d("Checkbox", "Data: " + data);
+        return data;
+    }
+
+
+
+    private  LcSmartlight saveData() {
+        String singleLampNameText = singleLampName.getText().toString().trim();
+        String singleLampNetworkNumberText = singleLampNetworkNumber.getText().toString().trim();
+        String singleLampSerialNumberText = singleLampSerialNumber.getText().toString().trim();
+        String singleLampPowerThresholdText = singleLampPowerThreshold.getText().toString().trim();
+        String singleLampGroupSelectionText = singleLampGroupSelection.getText().toString().trim();
+        int spinnerLoraPosition = spinnerLora.getSelectedItemPosition();
+        int spinnerSpinnerTrigger = singleLampSpinnerTriggerId.getSelectedItemPosition();
+        String CheckBoxString = getSelectedCheckBoxes();
+
+        // 验证数据
+        if (singleLampNameText.isEmpty()) {
+            showToast("请输入单灯名称");
+            return null;
+        }
+        if (singleLampNetworkNumberText.isEmpty()) {
+            showToast("请输入网络编号");
+            return null;
+        }
+        if (singleLampSerialNumberText.isEmpty()) {
+            showToast("请输入序列号");
+            return null;
+        }
+        // -1 means the spinner has no selected item.
+        if (spinnerLoraPosition == -1) {
+            showToast("请选择LORA协议版本");
+            return null;
+        }
+        // 更新 LcSmartlight 对象
+        smartlight.setName(singleLampNameText);
+        // The number fields must parse; Long.parseLong and Double.parseDouble throw
+        // NumberFormatException on empty or non-numeric text.
+        smartlight.setNetNumber(Long.parseLong(singleLampNetworkNumberText));
+        smartlight.setLightNumber(Long.parseLong(singleLampSerialNumberText));
+        smartlight.setPowerThreshold(Double.parseDouble(singleLampPowerThresholdText));
+        // The group name is stored only when the lamp already has a location object.
+        if (smartlight.getLcSmartlightLocation() != null){
+            smartlight.getLcSmartlightLocation().setLocationName(singleLampGroupSelectionText);
+        }
+        smartlight.setProtocolVersion(spinnerLoraPosition);
+        smartlight.setTriggerId(spinnerSpinnerTrigger);
+        smartlight.setTriggerPeriod(CheckBoxString);
+
+        //检查recyclerViewOption的LcSmartlightTriggerItem集合，将其包装到triggerMng，并保存
+        LcSmartlightTriggerMng lcSmartlightTriggerMng = optionsAdapter.getTriggerMng();
+        smartlight.setTriggerMng(lcSmartlightTriggerMng);
+
+        //将smartlight对象传递回调，提交
+        HttpUtil.getInstance().updateLcSmartlightStrategyId(smartlight, new Function<Result, String>(){
+            @Override
+            public String apply (Result result){
+                //获取到服务器异步提交的响应结果
+                saveButton.post(new Runnable() {
+                    //Toast.maketext（）方法只能在ui线程调用
+                    @Override
+                    public void run() {
+                        Log.d("apply", "result: " + result.toString() );
+                        Toast.makeText(getBaseContext(), result.toString(), Toast.LENGTH_SHORT ).show();
+                    }
+                });
+                return null;
+            }
+        });
+        // Returns once the request is started, before the server responds.
+        return smartlight;
+    }
+    private void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Only index 1 shows the trigger id, trigger number, time and options sections. Every other
+     * index hides them with GONE, so they take up no layout space.
+     */
+    public  void Lora2Setting(int idx) {
+        if (idx == 1) {
+            TriggerIdLl.setVisibility(View.VISIBLE);
+            TriggerNumberLl.setVisibility(View.VISIBLE);
+            TriggerTime.setVisibility(View.VISIBLE);
+            viewOptionsLl.setVisibility(View.VISIBLE);
+        } else {
+            TriggerIdLl.setVisibility(View.GONE);
+            TriggerNumberLl.setVisibility(View.GONE);
+            TriggerTime.setVisibility(View.GONE);
+            viewOptionsLl.setVisibility(View.GONE);
+        }
+    }
+}

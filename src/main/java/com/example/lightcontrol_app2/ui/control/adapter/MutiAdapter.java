@@ -1,0 +1,102 @@
+package com.example.lightcontrol_app2.ui.control.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.data.MutiLightInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sub-light list with checkboxes. Selection is kept in each MutiLightInfo, not in the views, and
+ * getAllSelected reads it from there.
+ */
+public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
+    private List<MutiLightInfo> mutiLightInfos=new ArrayList<>();
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.muti_light_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        MutiLightInfo mutiLightInfo = mutiLightInfos.get(position);
+        holder.lightName.setText(mutiLightInfo.getLightName());
+        // getLight() is compared to 1 directly, so it must not be null here. Any value other than
+        // 1 shows 关.
+        if (mutiLightInfo.getLight()==1)
+            holder.lightSwitch.setText("开");
+        else
+            holder.lightSwitch.setText("关");
+        // Every bind shows the box unchecked, whatever isSelected() holds. This runs while the
+        // listener from the holder's previous binding is still attached. If the box was checked,
+        // that earlier item receives setSelected(false).
+        holder.lightCheck.setChecked(false);
+        holder.lightCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mutiLightInfo.setSelected(isChecked);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mutiLightInfos.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder{
+        TextView lightName;
+        TextView lightSwitch;
+        CheckBox lightCheck;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            lightName = itemView.findViewById(R.id.muti_light_name);
+            lightSwitch = itemView.findViewById(R.id.muti_light_switch);
+            lightCheck = itemView.findViewById(R.id.muti_light_cb);
+        }
+    }
+
+    public List<MutiLightInfo> getMutiLightInfos() {
+        return mutiLightInfos;
+    }
+
+    public void setMutiLightInfos(List<MutiLightInfo> mutiLightInfos) {
+        this.mutiLightInfos = mutiLightInfos;
+    }
+
+    /**
+     * Returns a new list in adapter order; it is empty when nothing is selected.
+     */
+    public List<MutiLightInfo> getAllSelected(){
+        List<MutiLightInfo> selected=new ArrayList<>();
+        for (MutiLightInfo mutiLightInfo:mutiLightInfos){
+            if (mutiLightInfo.isSelected())
+                selected.add(mutiLightInfo);
+        }
+        return selected;
+    }
+
+    /**
+     * Changes the flags only. Checkboxes on screen are not updated, and binding always shows them
+     * unchecked.
+     */
+    public void setSelected(boolean isSelected){
+        for (MutiLightInfo mutiLightInfo:mutiLightInfos){
+            mutiLightInfo.setSelected(isSelected);
+        }
+    }
+}

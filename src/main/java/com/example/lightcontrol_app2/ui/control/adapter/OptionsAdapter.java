@@ -1,0 +1,321 @@
+package com.example.lightcontrol_app2.ui.control.adapter;
+
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.entity.LcSmartlightTriggerItem;
+import com.example.lightcontrol_app2.entity.LcSmartlightTriggerMng;
+
+import java.util.List;
+
+/**
+ * Editor for trigger items, one row each. Every edit is written back into optionItems and reported
+ * through optionChangeListener. That listener is called without a null check, so it must be set
+ * before any row can be edited or selected.
+ */
+public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
+
+    private List<LcSmartlightTriggerItem> optionItems;
+    private String[] triggerIdArray;
+    private String[] triggerModeArray;
+
+
+    public interface OptionChangeListener {
+        void onTriggerDataChanged(int position, LcSmartlightTriggerItem newData);
+    }
+
+    private OptionChangeListener optionChangeListener;
+
+    /**
+     * Leaves triggerIdArray and triggerModeArray null, although onBindViewHolder passes both to
+     * ArrayAdapter.
+     */
+    public OptionsAdapter(List<LcSmartlightTriggerItem> optionItems) {
+        this.optionItems = optionItems;
+    }
+
+    public OptionsAdapter(List<LcSmartlightTriggerItem> optionItems, String []triggerIdArray,String [] triggerModeArray) {
+        this.optionItems = optionItems;
+        this.triggerIdArray=triggerIdArray;
+        this.triggerModeArray=triggerModeArray;
+    }
+
+    @NonNull
+    @Override
+    public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option, parent, false);
+        return new OptionViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
+        // 获取当前项的数据
+        LcSmartlightTriggerItem item = optionItems.get(position);
+
+        // 1. Spinner: 设置每个位置的 Spinner 的选项和绑定数据
+        ArrayAdapter<String> triggerIdAdapter = new ArrayAdapter<String>(holder.itemView.getContext(),
+                android.R.layout.simple_spinner_item, triggerIdArray
+        );
+        // New spinner adapters are built on every bind. The selection is not set from the item's
+        // stored trigger id or mode.
+        triggerIdAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.spinnerTriggerId.setAdapter(triggerIdAdapter);
+
+        // 设置 Trigger Mode 的 Spinner 选项
+        ArrayAdapter<String> triggerModeAdapter = new ArrayAdapter<String>(holder.itemView.getContext(),
+                android.R.layout.simple_spinner_item, triggerModeArray
+        );
+        triggerModeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.spinnerTriggerMode.setAdapter(triggerModeAdapter);
+
+        // A null time or value shows an empty field. addTextChangedListener adds rather than
+        // replaces. On a recycled holder, watchers from earlier binds are still attached when
+        // setText runs here, and they write this text into the items at their own captured
+        // positions.
+        if (item.getLightTime()!=null)
+            holder.triggerDuration.setText(String.valueOf(item.getLightTime()));
+        else
+            holder.triggerDuration.setText("");
+        if (item.getLightValue()!=null)
+            holder.triggerPower.setText(String.valueOf(item.getLightValue()));
+        else
+            holder.triggerPower.setText("");
+
+        holder.triggerDuration.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Empty text is stored as 0; any other text is parsed as an int.
+                String duration=TextUtils.isEmpty(s.toString())?"":s.toString();
+                // Uses the position captured when this row was bound.
+                LcSmartlightTriggerItem triggerItem = optionItems.get(position);
+                triggerItem.setLightTime(TextUtils.isEmpty(duration)?0:Integer.valueOf(duration));
+                optionChangeListener.onTriggerDataChanged(position,triggerItem);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        holder.triggerPower.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String power=TextUtils.isEmpty(s.toString())?"":s.toString();
+                LcSmartlightTriggerItem triggerItem = optionItems.get(position);
+                int value=TextUtils.isEmpty(power)?0:Integer.valueOf(power);
+                // Clamps to 0..100, for example 150 becomes 100 and -5 becomes 0.
+                triggerItem.setLightValue(Math.max(0, Math.min(value, 100)));
+                optionChangeListener.onTriggerDataChanged(position,triggerItem);
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        // Builds the candidate by appending source to dest, which matches the real result only
+        // when typing at the end. With "10", typing "0" gives "100" and is kept, while typing "1"
+        // gives "101" and is dropped. A leading "-" or any non-digit fails to parse and is
+        // dropped. On a deletion, source is empty and dest parses, so deletions are kept.
+        InputFilter inputFilter = new InputFilter() {
+            @Override
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                try {
+                    // 获取当前输入中的完整字符串
+                    String newString = dest.toString() + source.toString();
+                    // 尝试将字符串转换为整数
+                    int newValue = Integer.parseInt(newString);
+                    // 判断输入的值是否在允许范围内
+                    if (newValue >= 0 && newValue <= 100) {
+                        // null keeps the input unchanged; "" below discards it.
+                        return null;
+                    }
+                } catch (NumberFormatException e) {
+                    // 输入非整数，或不符合条件
+                }
+                return ""; // 禁止输入
+            }
+        };
+        // setFilters replaces every filter on the field, including any declared in the layout.
+        holder.triggerPower.setFilters(new InputFilter[]{inputFilter});
+
+        // 2. 为 Spinner 设置 OnItemSelectedListener
+        holder.spinnerTriggerId.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int selectedIndex, long id) {
+                // 获取当前选中的选项值
+                String selectedTriggerId = triggerIdArray[selectedIndex];
+                LcSmartlightTriggerItem triggerItem = optionItems.get(position);
+                // Stores the selected index, not the string, so it relies on triggerIdArray
+                // keeping the same order.
+                triggerItem.setTriggerId(selectedIndex);
+                optionChangeListener.onTriggerDataChanged(position,triggerItem);
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        // 3. 为 Spinner 设置 OnItemSelectedListener (Trigger Mode)
+        holder.spinnerTriggerMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int selectedIndex, long id) {
+                // 获取当前选中的 Trigger Mode
+                String selectedTriggerMode = triggerModeArray[selectedIndex];
+
+                LcSmartlightTriggerItem triggerItem = optionItems.get(position);
+                // Stores the index into triggerModeArray, like the trigger id above.
+                triggerItem.setTriggerMode(selectedIndex);
+                optionChangeListener.onTriggerDataChanged(position,triggerItem);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return optionItems.size();
+    }
+
+    public static class OptionViewHolder extends RecyclerView.ViewHolder {
+        Spinner spinnerTriggerId;
+        Spinner spinnerTriggerMode;
+        EditText triggerDuration;
+        EditText triggerPower;
+
+        public OptionViewHolder(@NonNull View itemView) {
+            super(itemView);
+            spinnerTriggerId = itemView.findViewById(R.id.spinner_trigger_id);
+            spinnerTriggerMode = itemView.findViewById(R.id.spinner_trigger_mode);
+            triggerDuration = itemView.findViewById(R.id.trigger_duration);
+            triggerPower = itemView.findViewById(R.id.trigger_power);
+        }
+    }
+
+    /**
+     * Copies triggers 0..19 from mng into existing slots only. Null triggers and indexes at or
+     * beyond optionItems.size() are skipped, so the list never grows. Each replaced row is
+     * notified individually.
+     */
+    public void updateTriggerData(LcSmartlightTriggerMng mng){
+        if (mng==null) return;
+        for (int i = 0; i < 20; i++) {
+            LcSmartlightTriggerItem item = getTriggerItemByIndex(mng, i);
+            // 如果获取到数据，就更新 optionItems
+            if (item != null && i < optionItems.size()) {
+                optionItems.set(i, item);
+                // 通知 RecyclerView 数据改变，更新视图
+                notifyItemChanged(i);
+            }
+        }
+    }
+
+    /**
+     * Fixed mapping from slot index 0..19 to mng's getters; any other index gives null.
+     */
+    private LcSmartlightTriggerItem getTriggerItemByIndex(LcSmartlightTriggerMng mng, int index) {
+        switch (index) {
+            case 0: return mng.getTrigger0();
+            case 1: return mng.getTrigger1();
+            case 2: return mng.getTrigger2();
+            case 3: return mng.getTrigger3();
+            case 4: return mng.getTrigger4();
+            case 5: return mng.getTrigger5();
+            case 6: return mng.getTrigger6();
+            case 7: return mng.getTrigger7();
+            case 8: return mng.getTrigger8();
+            case 9: return mng.getTrigger9();
+            case 10: return mng.getTrigger10();
+            case 11: return mng.getTrigger11();
+            case 12: return mng.getTrigger12();
+            case 13: return mng.getTrigger13();
+            case 14: return mng.getTrigger14();
+            case 15: return mng.getTrigger15();
+            case 16: return mng.getTrigger16();
+            case 17: return mng.getTrigger17();
+            case 18: return mng.getTrigger18();
+            case 19: return mng.getTrigger19();
+            default: return null;
+        }
+    }
+
+    /**
+     * Builds a new mng from the first 20 items. Slots past the end of the list are set to null,
+     * and items past index 19 are left out.
+     */
+    public LcSmartlightTriggerMng getTriggerMng(){
+        LcSmartlightTriggerMng lcSmartlightTriggerMng = new LcSmartlightTriggerMng();
+        for (int index=0;index<20;index++){
+            LcSmartlightTriggerItem item = getTriggerItemByIndex(index);
+            switch (index) {
+                case 0:lcSmartlightTriggerMng.setTrigger0(item);break;
+                case 1: lcSmartlightTriggerMng.setTrigger1(item);break;
+                case 2: lcSmartlightTriggerMng.setTrigger2(item);break;
+                case 3: lcSmartlightTriggerMng.setTrigger3(item);break;
+                case 4: lcSmartlightTriggerMng.setTrigger4(item);break;
+                case 5: lcSmartlightTriggerMng.setTrigger5(item);break;
+                case 6: lcSmartlightTriggerMng.setTrigger6(item);break;
+                case 7: lcSmartlightTriggerMng.setTrigger7(item);break;
+                case 8: lcSmartlightTriggerMng.setTrigger8(item);break;
+                case 9: lcSmartlightTriggerMng.setTrigger9(item);break;
+                case 10: lcSmartlightTriggerMng.setTrigger10(item);break;
+                case 11: lcSmartlightTriggerMng.setTrigger11(item);break;
+                case 12: lcSmartlightTriggerMng.setTrigger12(item);break;
+                case 13: lcSmartlightTriggerMng.setTrigger13(item);break;
+                case 14: lcSmartlightTriggerMng.setTrigger14(item);break;
+                case 15: lcSmartlightTriggerMng.setTrigger15(item);break;
+                case 16: lcSmartlightTriggerMng.setTrigger16(item);break;
+                case 17: lcSmartlightTriggerMng.setTrigger17(item);break;
+                case 18: lcSmartlightTriggerMng.setTrigger18(item);break;
+                case 19: lcSmartlightTriggerMng.setTrigger19(item);break;
+                default: break;
+            }
+        }
+        return lcSmartlightTriggerMng;
+
+    }
+
+    /**
+     * An index at or past the end of the list gives null.
+     */
+    private LcSmartlightTriggerItem getTriggerItemByIndex(int index) {
+        if (index<optionItems.size())
+            return optionItems.get(index);
+        return null;
+    }
+
+    public void setOptionChangeListener(OptionChangeListener optionChangeListener) {
+        this.optionChangeListener = optionChangeListener;
+    }
+}

@@ -1,0 +1,180 @@
+package com.example.lightcontrol_app2.ui.strategy;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.TimePickerView;
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.entity.LcAirSwitchTimeSlot;
+import com.example.lightcontrol_app2.utils.Consts;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Binds one air-switch time slot row to an LcAirSwitchTimeSlot, and edits in the row are written
+ * straight back into that slot.
+ */
+public class StAirSwitchItemData {
+    LinearLayout parentLayout;
+    Context mContext;
+
+    TextView airswitchItemNameTv;
+    Spinner airswitchEnableSpinner;
+    TextView airswitchStartTimeEt;
+    TextView airswitchEndTimeEt;
+    TimePickerView timePickerView;
+    LcAirSwitchTimeSlot mTimeSlot;
+    /**
+     * Tells the shared picker whether to write the begin or end fields; each time field's click
+     * sets it just before the picker opens.
+     */
+    boolean selectedStartTime = true;
+    public StAirSwitchItemData(){
+
+    }
+    public StAirSwitchItemData(LinearLayout parentLayout, Context context){
+        mContext = context;
+        airswitchItemNameTv = parentLayout.findViewById(R.id.st_airswitch_item_name);
+        airswitchEnableSpinner = parentLayout.findViewById(R.id.st_airswitch_enable_sp);
+        ArrayAdapter airswitchEnableSpinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.spinner_front, R.id.row, Consts.SMARTENABLEARRAY);
+        airswitchEnableSpinner.setAdapter(airswitchEnableSpinnerArrayAdapter);
+
+        airswitchStartTimeEt = parentLayout.findViewById(R.id.st_airswitch_start_time);
+        airswitchEndTimeEt = parentLayout.findViewById(R.id.st_airswitch_end_time);
+
+        this.parentLayout = parentLayout;
+
+        initTimePicker();
+    }
+
+    /**
+     * One picker serves both time fields and shows only hours and minutes; the text view passed to
+     * show() comes back as v in onTimeSelect.
+     */
+    public void initTimePicker(){
+        timePickerView = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {//选中事件回调
+                TextView textView = (TextView) v;
+                String dateStr = getTimes(date);
+                textView.setText(dateStr);
+                // The "HH:mm" text always splits into two parts, e.g. "07:05" gives hour 7 and
+                // minute 5.
+                String[] tmpTimes = dateStr.split(":");
+                if(null != tmpTimes && tmpTimes.length > 1){
+                    if(selectedStartTime){
+                        mTimeSlot.setBeginHour(Integer.parseInt(tmpTimes[0]));
+                        mTimeSlot.setBeginMin(Integer.parseInt(tmpTimes[1]));
+                    }else{
+                        mTimeSlot.setEndHour(Integer.parseInt(tmpTimes[0]));
+                        mTimeSlot.setEndMin(Integer.parseInt(tmpTimes[1]));
+                    }
+                }
+
+                System.out.println("light2 date = "+dateStr+" selectedStartTime = "+selectedStartTime);
+
+            }
+        }).isDialog(true)
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("年","月","日","时","分","秒")
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setContentSize(16)
+                .setDecorView(null)
+                .build();
+
+    }
+    private String getTimes(Date date) {//可根据需要自行截取数据显示
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        return format.format(date);
+    }
+    public void setVisibility(boolean visible){
+        if(visible){
+            parentLayout.setVisibility(View.VISIBLE);
+        }else{
+            parentLayout.setVisibility(View.GONE);
+        }
+    }
+    /**
+     * Must run before either time field is clicked, since the picker callback writes to mTimeSlot.
+     * Listeners are set again on each call and reach the latest slot through the field.
+     */
+    public void refresh(int index, LcAirSwitchTimeSlot LcAirSwitchTimeSlot){
+
+        mTimeSlot = LcAirSwitchTimeSlot;
+
+        airswitchItemNameTv.setText("时段"+String.valueOf(index+1));
+        // Only 1 shows as enabled at position 1; null or any other value shows position 0.
+        if(null != LcAirSwitchTimeSlot.getTimerSegEnable() && LcAirSwitchTimeSlot.getTimerSegEnable() == 1){
+            airswitchEnableSpinner.setSelection(1);
+        }else{
+            airswitchEnableSpinner.setSelection(0);
+        }
+        if(null != LcAirSwitchTimeSlot.getBeginHour() && null != LcAirSwitchTimeSlot.getBeginMin()){
+            airswitchStartTimeEt.setText(LcAirSwitchTimeSlot.getBeginHour()+":"+LcAirSwitchTimeSlot.getBeginMin());
+        }else{
+            // A missing begin time is shown as 00:00 and also stored as 0 and 0, so refresh fills
+            // nulls in the slot.
+            airswitchStartTimeEt.setText("00:00");
+            LcAirSwitchTimeSlot.setBeginHour(0);
+            LcAirSwitchTimeSlot.setBeginMin(0);
+        }
+        if(null != LcAirSwitchTimeSlot.getEndHour() && null != LcAirSwitchTimeSlot.getEndMin()){
+            airswitchEndTimeEt.setText(LcAirSwitchTimeSlot.getEndHour()+":"+LcAirSwitchTimeSlot.getEndMin());
+        }else{
+            airswitchEndTimeEt.setText("00:00");
+            LcAirSwitchTimeSlot.setEndHour(0);
+            LcAirSwitchTimeSlot.setEndMin(0);
+        }
+
+
+        // Position 0 stores 0 and any other position stores 1, the same mapping refresh uses to
+        // show the slot.
+        airswitchEnableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if(position == 0){
+                    mTimeSlot.setTimerSegEnable(0);
+                }else{
+                    mTimeSlot.setTimerSegEnable(1);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+        airswitchStartTimeEt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Must be set before show(), because the callback reads it to pick the begin or
+                // end fields.
+                selectedStartTime = true;
+                if(null != timePickerView){
+                    timePickerView.show(airswitchStartTimeEt);
+                }
+
+            }
+        });
+        airswitchEndTimeEt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedStartTime = false;
+                if(null != timePickerView){
+                    timePickerView.show(airswitchEndTimeEt);
+                }
+            }
+        });
+
+    }
+}

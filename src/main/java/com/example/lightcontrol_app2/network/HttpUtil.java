@@ -1192,11 +1192,9 @@ public class HttpUtil {
     }
 
 
-    // 在回调所在的工作线程上准备 Looper 后显示 Toast
+    // 回调在 OkHttp 的工作线程上，Toast 交给主线程显示
     private void makeToast(Context context, String str){
-        Looper.prepare();
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, str, Toast.LENGTH_SHORT).show());
 
     }
 

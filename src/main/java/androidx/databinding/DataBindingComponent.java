@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * Hand copy of what the data-binding compiler generates: the app declares no instance binding
+ * adapters, so the component has no getters.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,47 @@
+package com.example.lightcontrol_app2.entity.rsp;
+
+import com.example.lightcontrol_app2.entity.LcAirSwitch;
+
+import java.util.List;
+
+/**
+ * Reply to a state query: result is "true" on success and data holds the current objects.
+ */
+public class QueryLcAirSwitchRsp {
+    private String result;
+    private String message;
+    private List<LcAirSwitch> data;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<LcAirSwitch> getData() {
+        return data;
+    }
+
+    public void setData(List<LcAirSwitch> data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return "QueryLcAirSwitchRsp{" +
+                "result='" + result + '\'' +
+                ", message='" + message + '\'' +
+                ", data=" + data +
+                '}';
+    }
+}

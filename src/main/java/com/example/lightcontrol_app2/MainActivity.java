@@ -8,6 +8,7 @@ import com.example.lightcontrol_app2.databinding.ActivityMainBinding;
 import com.example.lightcontrol_app2.entity.UpdateResp;
 import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.home.HomeFragment;
+import com.example.lightcontrol_app2.ui.strategy.StrategyFragment;
 
 /**
  * 主界面: the bottom navigation switches between the sections, one fragment each.
@@ -40,6 +41,7 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     private Fragment createSection(int itemId) {
+        if (itemId == R.id.navigation_strategy) return new StrategyFragment();
         return new HomeFragment();
     }
 

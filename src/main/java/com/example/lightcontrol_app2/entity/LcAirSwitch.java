@@ -1,6 +1,7 @@
 package com.example.lightcontrol_app2.entity;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 节点Entit
@@ -164,5 +165,21 @@ public class LcAirSwitch extends DataEntity<LcAirSwitch>{
                 ", lcAirSwitchGroup=" + lcAirSwitchGroup +
                 "', timeSlotList=" + timeSlotList +
                 '}';
+    }
+
+    /**
+     * The strategy bind dialog finds and removes switches with contains/remove: two copies of one
+     * switch (from the strategy and from the device list) are equal by lcAirSwitchId.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(lcAirSwitchId, ((LcAirSwitch) o).lcAirSwitchId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(lcAirSwitchId);
     }
 }

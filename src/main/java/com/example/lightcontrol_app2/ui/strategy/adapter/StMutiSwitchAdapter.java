@@ -146,7 +146,7 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
             switchWordModeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    System.out.println("switchWordModeSpinner i = " + i + " tag = " + view.getTag());
+                    System.out.println("switchWordModeSpinner i = " + i + " tag = " + adapterView.getTag());
                     // Stores the chosen position as the work mode. The value matches what
                     // onBindViewHolder passes to setSelection.
                     lcMutiSwitch.setWorkMode(i);

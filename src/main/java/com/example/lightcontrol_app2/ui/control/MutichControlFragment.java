@@ -158,9 +158,13 @@ public class MutichControlFragment extends Fragment {
 
     //刷新灯的状态
     private void queryLightState() {
-        HttpUtil.getInstance().queryLcMutichLightState(mutichLights, false, rsp -> {
+        List<LcMutichLight> queried = mutichLights;
+        HttpUtil.getInstance().queryLcMutichLightState(queried, false, rsp -> {
+            //查询期间列表已换过(分组或筛选)时不用这次结果
             if ("true".equals(rsp.getResult()))
-                mainHandler.post(() -> showLights(rsp.getData()));
+                mainHandler.post(() -> {
+                    if (queried == mutichLights) showLights(rsp.getData());
+                });
             return null;
         });
     }

@@ -1,0 +1,136 @@
+package com.example.lightcontrol_app2.ui.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.example.lightcontrol_app2.MainActivity;
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.StandIn;
+import com.example.lightcontrol_app2.data.ControlLightInfo;
+import com.example.lightcontrol_app2.data.MutiLightInfo;
+import com.example.lightcontrol_app2.ui.control.adapter.ControlAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The multi-channel tab against the stand-in: group 东区 holds a 4- and an 8-channel light, 西区 a
+ * 2- and a 12-channel light (the offline one).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MutichControlFragmentTest {
+    private View root;
+
+    @Before
+    public void openTab() {
+        MainActivity main = StandIn.loginToMain().get();
+        root = StandIn.openSection(main, R.id.navigation_mutich).requireView();
+        StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控01", "多路灯控02")));
+    }
+
+    @Test
+    public void groupsStateFilterChannelGridsAndLiveStatus() {
+        assertEquals(Arrays.asList(4, 8), channelCounts());
+        click(R.id.groups_recy, 1, R.id.control_group_item_tv);
+        StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控03", "多路灯控04")));
+        assertEquals(Arrays.asList(2, 12), channelCounts());
+        ((Spinner) root.findViewById(R.id.group_spinner)).setSelection(2); // 离线
+        StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控04")));
+
+        // a channel changes on the device: the next poll shows it
+        int changed = 1 - StandIn.server().mutichLight("ML004").getIntValue("light12");
+        StandIn.server().mutichLight("ML004").put("light12", changed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        StandIn.waitFor(() -> channels(0).get(11) == changed);
+    }
+
+    @Test
+    public void operatePanelSwitchesTheWholeLightOrTheSelectedChannels() {
+        JSONObject light = StandIn.server().mutichLight("ML002");
+        click(R.id.control_recy, 1, R.id.control_operate_tv);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.operate_layout).getVisibility());
+        assertEquals("多路灯控02", ((TextView) root.findViewById(R.id.operate_name_tv)).getText().toString());
+
+        // no channel selected: the whole light
+        root.findViewById(R.id.control_operate_all_close).performClick();
+        StandIn.waitFor(() -> lamps(light).equals(Arrays.asList(0, 0, 0, 0, 0, 0, 0, 0, -1)));
+        // channels 2 and 3 selected: only those
+        click(R.id.muti_operate_recy, 1, R.id.muti_light_cb);
+        click(R.id.muti_operate_recy, 2, R.id.muti_light_cb);
+        root.findViewById(R.id.control_operate_all_open).performClick();
+        StandIn.waitFor(() -> lamps(light).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0, -1)));
+        StandIn.waitFor(() -> channels(1).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0)));
+
+        // 返回 of control_operate_layout, which sits in the panel's control_operate_back_tv
+        ((ViewGroup) root.findViewById(R.id.control_operate_back_tv)).getChildAt(0).findViewById(R.id.control_operate_back_tv).performClick();
+        assertEquals(View.GONE, root.findViewById(R.id.operate_layout).getVisibility());
+    }
+
+    @Test
+    public void groupSwitchReachesEveryLightOfTheChosenGroupOnly() {
+        String other = StandIn.server().mutichLight("ML001").toJSONString();
+        click(R.id.groups_recy, 1, R.id.control_group_item_tv);
+        StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控03", "多路灯控04")));
+        root.findViewById(R.id.control_all_close_layout).performClick();
+        StandIn.waitFor(() -> channels(0).equals(Arrays.asList(0, 0)) && !channels(1).contains(1));
+        root.findViewById(R.id.control_all_open_layout).performClick();
+        StandIn.waitFor(() -> channels(0).equals(Arrays.asList(1, 1)) && !channels(1).contains(0));
+        assertEquals(-1, StandIn.server().mutichLight("ML004").getIntValue("light13"));
+        assertEquals(other, StandIn.server().mutichLight("ML001").toJSONString());
+    }
+
+    private List<ControlLightInfo> rows() {
+        return ((ControlAdapter) ((RecyclerView) root.findViewById(R.id.control_recy)).getAdapter()).getCurLights();
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (ControlLightInfo row : rows()) names.add(row.getName());
+        return names;
+    }
+
+    private List<Integer> channelCounts() {
+        List<Integer> counts = new ArrayList<>();
+        for (ControlLightInfo row : rows()) counts.add(row.getMutiLightInfos().size());
+        return counts;
+    }
+
+    private List<Integer> channels(int row) {
+        List<Integer> values = new ArrayList<>();
+        for (MutiLightInfo channel : rows().get(row).getMutiLightInfos()) values.add(channel.getLight());
+        return values;
+    }
+
+    /** lamps 1..9 of a light on the stand-in. */
+    private static List<Integer> lamps(JSONObject light) {
+        List<Integer> values = new ArrayList<>();
+        for (int n = 1; n <= 9; n++) values.add(light.getInteger("light" + n));
+        return values;
+    }
+
+    private View item(int recyclerId, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) root.findViewById(recyclerId)).findViewHolderForAdapterPosition(position);
+        return holder.itemView;
+    }
+
+    private void click(int recyclerId, int position, int viewId) {
+        StandIn.waitFor(() -> ((RecyclerView) root.findViewById(recyclerId)).findViewHolderForAdapterPosition(position) != null);
+        item(recyclerId, position).findViewById(viewId).performClick();
+    }
+}

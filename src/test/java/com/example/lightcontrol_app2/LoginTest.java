@@ -3,15 +3,20 @@ package com.example.lightcontrol_app2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.example.lightcontrol_app2.utils.Consts;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +41,17 @@ public class LoginTest {
         StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("登录失败，请跟管理员联系", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void privacyTextOpensThePolicyAndBackCloses() {
+        LoginActivity login = StandIn.startLogin().get();
+        login.findViewById(R.id.privacyPolicy_tv).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
+        assertEquals(Consts.PRIVACYPOLICY_URL, shadowOf((WebView) policy.findViewById(R.id.webview)).getLastLoadedUrl());
+        policy.findViewById(R.id.btnBack).performClick();
+        assertTrue(policy.isFinishing());
     }
 
     @Test

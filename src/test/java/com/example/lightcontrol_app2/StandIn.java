@@ -68,7 +68,13 @@ public final class StandIn {
 
     /** Logs in through the login screen and returns the main screen that it opens. */
     public static ActivityController<MainActivity> loginToMain() {
-        LoginActivity login = startLogin().get();
+        return loginToMain(server());
+    }
+
+    /** The same against the given stand-in. */
+    public static ActivityController<MainActivity> loginToMain(StandInServer at) {
+        HttpUtil.BASE_URL = at.baseUrl();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_input_username)).setText(USER);
         ((EditText) login.findViewById(R.id.login_input_password)).setText(PASSWORD);
         ((CheckBox) login.findViewById(R.id.privacy_cb)).setChecked(true);

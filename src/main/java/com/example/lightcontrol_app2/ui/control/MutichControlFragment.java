@@ -26,6 +26,8 @@ import com.example.lightcontrol_app2.ui.airswitch.adapter.MySpinnerAdapter;
 import com.example.lightcontrol_app2.ui.control.adapter.ControlAdapter;
 import com.example.lightcontrol_app2.ui.control.adapter.GroupListAdapter;
 import com.example.lightcontrol_app2.ui.control.adapter.MutiAdapter;
+import com.example.lightcontrol_app2.ui.strategy.BindStrategyDialog;
+import com.example.lightcontrol_app2.ui.strategy.StrategyMode;
 import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.ArrayList;
@@ -99,6 +101,9 @@ public class MutichControlFragment extends Fragment {
         //整组开关
         binding.controlAllOpenLayout.setOnClickListener(v -> switchGroup(Consts.SWITCH_STATE_OPEN));
         binding.controlAllCloseLayout.setOnClickListener(v -> switchGroup(Consts.SWITCH_STATE_CLOSE));
+        //绑定策略: 列出的灯都用选中的多路灯策略
+        binding.controlBindSt.setOnClickListener(v -> BindStrategyDialog.show(requireActivity(), StrategyMode.MultiStratrgy,
+                mutichLights, LcMutichLight::setMutichLightStrategyId, HttpUtil.getInstance()::updateLcLcMutichLightStrategyId));
 
         //单灯操作: control_operate_layout 包含在 control_operate_back_tv 中
         ControlOperateLayoutBinding operate = ControlOperateLayoutBinding.bind(binding.controlOperateBackTv.getChildAt(0));

@@ -256,9 +256,13 @@ public class StrategyTabTest {
     }
 
     private View row(String name) {
-        RecyclerView list = root.findViewById(R.id.strategy_time_recycleView);
+        return rowWithText(root.findViewById(R.id.strategy_time_recycleView), name);
+    }
+
+    /** The shown row of the list that has a text view with this text, or null. */
+    static View rowWithText(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), name)) return list.getChildAt(i);
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
     }

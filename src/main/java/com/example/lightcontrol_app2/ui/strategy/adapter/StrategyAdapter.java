@@ -300,6 +300,17 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             case TYPE_LEVEL_3:
                 StrategyAirswitchData strategyAirswitchData = (StrategyAirswitchData) item;
                 ((TextView) holder.getView(R.id.st_airswitch_name)).setText(strategyAirswitchData.getStrategy().getName());
+                //选择策略页面: 同多灯策略行, 单选
+                final String airStId = strategyAirswitchData.getStrategy().getLcAirSwitchStrategyId();
+                CheckBox cb3 = (CheckBox) holder.getView(R.id.st_airswitch_cb);
+                cb3.setChecked(selectedStId.equals(airStId));
+                cb3.setVisibility(isStFragment ? View.GONE : View.VISIBLE);
+                holder.getView(R.id.st_airswitch_view_btn).setVisibility(isStFragment ? View.VISIBLE : View.GONE);
+                holder.getView(R.id.st_airswitch_delete_iv).setVisibility(isStFragment ? View.VISIBLE : View.GONE);
+                cb3.setOnCheckedChangeListener((compoundButton, b) -> {
+                    selectedStId = b ? airStId : "";
+                    notifyDataSetChanged();
+                });
                 holder.addOnClickListener(R.id.st_airswitch_view_btn);
                 holder.addOnClickListener(R.id.st_airswitch_delete_iv);
                 break;

@@ -1,0 +1,67 @@
+package com.example.lightcontrol_app2.ui.strategy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lightcontrol_app2.MainActivity;
+import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 绑定策略 (control_bind_st) on each device page: the listed devices take the strategy picked. */
+@RunWith(RobolectricTestRunner.class)
+public class BindFromDevicePageTest {
+    private MainActivity main;
+
+    @Before
+    public void logIn() {
+        main = StandIn.loginToMain().get();
+    }
+
+    @Test
+    public void multiChannelPageBindsItsListedLights() {
+        View page = StandIn.openSection(main, R.id.navigation_mutich).requireView();
+        RecyclerView groups = page.findViewById(R.id.groups_recy);
+        StandIn.waitFor(() -> groups.getChildCount() == 2);
+        groups.getChildAt(1).findViewById(R.id.control_group_item_tv).performClick();  // 西区: ML003, ML004
+        StandIn.waitFor(() -> StrategyTabTest.rowWithText(page.findViewById(R.id.control_recy), "多路灯控04") != null);
+        pick(page, "周末景观", R.id.st_muti_cb);
+        assertEquals("MST02", StandIn.server().mutichLight("ML003").getString("mutichLightStrategyId"));
+        assertEquals("MST02", StandIn.server().mutichLight("ML004").getString("mutichLightStrategyId"));
+    }
+
+    /** Opens the page's picker, checks the strategy's row and confirms; waits for the saves. */
+    private static void pick(View page, String strategy, int checkBox) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.control_bind_st).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = find((ViewGroup) dialog.getWindow().getDecorView());
+        StandIn.waitFor(() -> StrategyTabTest.rowWithText(list, strategy) != null);
+        StrategyTabTest.rowWithText(list, strategy).findViewById(checkBox).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> "已绑定".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static RecyclerView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) return (RecyclerView) child;
+            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
+        }
+        return null;
+    }
+}

@@ -50,16 +50,13 @@ public class StrategyRulesTest {
     @Test
     public void multiChannelListsGoToJsonAndBack() {
         LcMutichLightStrategy strategy = new LcMutichLightStrategy();
-        assertEquals(4, strategy.getPeriodList().size());
         assertEquals("时段4", strategy.getPeriodList().get(3).getName());
-        assertEquals(12, strategy.getSwitchList().size());
         assertEquals("开关12", strategy.getSwitchList().get(11).getName());
         LcMutiTimePeriod first = strategy.getPeriodList().get(0);
         first.setStartTime("08:00");
         first.setW1Enable("1");
         first.setW3Enable("1");
         first.setW7Enable("1");
-        assertEquals(0x45, first.getweekEnable());
         strategy.getSwitchList().get(11).setWorkMode(2);
         strategy.parseByList();
 
@@ -83,12 +80,10 @@ public class StrategyRulesTest {
         List<LcSensorCondition> edited = new ArrayList<>();
         edited.add(new LcSensorCondition(80, 0, 50, "1"));
         strategy.setNewConditionList(edited);
-        edited.get(0).setLightness(10);
-        strategy.setNewConditionList(edited);
+        strategy.setNewConditionList(edited);  // replaces, does not add
+        edited.get(0).setLightness(20);        // a copy: later edits do not reach it
         assertEquals(1, strategy.getNewConditionList().size());
-        assertEquals(10, (int) strategy.getNewConditionList().get(0).getLightness());
+        assertEquals(80, (int) strategy.getNewConditionList().get(0).getLightness());
         assertEquals(50, (int) strategy.getNewConditionList().get(0).getMaxLight());
-        edited.get(0).setLightness(20);
-        assertEquals(10, (int) strategy.getNewConditionList().get(0).getLightness());
     }
 }

@@ -19,13 +19,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.example.lightcontrol_app2.MainActivity;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.StandIn;
 import com.example.lightcontrol_app2.entity.LcAirSwitchStrategy;
-import com.example.lightcontrol_app2.entity.LcMutichLight;
 import com.example.lightcontrol_app2.entity.LcMutichLightStrategy;
-import com.example.lightcontrol_app2.entity.LcSmartlight;
 import com.example.lightcontrol_app2.entity.LcSmartlightStrategy;
 import com.example.lightcontrol_app2.entity.rsp.Result;
 import com.example.lightcontrol_app2.network.HttpUtil;
@@ -48,21 +47,10 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class StrategyTabTest {
-    /** One kind: its tab, its row buttons, its panel, the seeds it lists and the devices the bind test moves. */
-    private static final class Kind {
-        final int tab, view, delete, panel, name, save, back, bind, time;
-        final String first, second, firstId, unbind, bindTo;
-        final int unbindAt, bindAt;
-        final Function<View, View> edit;
-
-        Kind(int tab, int view, int delete, int panel, int name, int save, int back, int bind, int time, String first,
-             String second, String firstId, String unbind, int unbindAt, String bindTo, int bindAt,
-             Function<View, View> edit) {
-            this.tab = tab; this.view = view; this.delete = delete; this.panel = panel; this.name = name;
-            this.save = save; this.back = back; this.bind = bind; this.time = time; this.first = first; this.second = second;
-            this.firstId = firstId; this.unbind = unbind; this.unbindAt = unbindAt; this.bindTo = bindTo;
-            this.bindAt = bindAt; this.edit = edit;
-        }
+    /** One kind: its tab, row buttons, panel, two seeds, and the devices the bind test moves. */
+    private record Kind(int tab, int view, int delete, int panel, int name, int save, int back, int bind, int time,
+                        String first, String second, String firstId, String unbind, int unbindAt, String bindTo,
+                        int bindAt, Function<View, View> edit) {
     }
 
     private static final Kind TIME = new Kind(R.id.st_single_tv, R.id.st_smart_detail_text, R.id.st_smart_delete_iv,
@@ -89,15 +77,15 @@ public class StrategyTabTest {
     public void openTab() {
         MainActivity main = StandIn.loginToMain().get();
         root = StandIn.openSection(main, R.id.navigation_strategy).getView();
-        StandIn.waitFor(() -> row(TIME.second) != null);
+        StandIn.waitFor(() -> row(TIME.second()) != null);
     }
 
     @Test
     public void eachTabListsItsStrategies() {
         for (Kind k : KINDS) {
             showTab(k);
-            assertNotNull(row(k.first));
-            assertNotNull(row(k.second));
+            assertNotNull(row(k.first()));
+            assertNotNull(row(k.second()));
         }
     }
 
@@ -106,15 +94,15 @@ public class StrategyTabTest {
         for (Kind k : KINDS) {
             showTab(k);
             root.findViewById(R.id.add_stratage_bt).performClick();
-            root.findViewById(k.save).performClick();
+            root.findViewById(k.save()).performClick();
             assertEquals("策略名不能为空！", ShadowToast.getTextOfLatestToast());
-            if (k.time != 0) pickTime(root.findViewById(k.time), 7, 5);
-            ((EditText) root.findViewById(k.name)).setText("新建" + k.second);
-            clickAndAwaitList(k.save);
-            assertNotNull(row("新建" + k.second));
+            if (k.time() != 0) pickTime(root.findViewById(k.time()), 7, 5);
+            ((EditText) root.findViewById(k.name())).setText("新建" + k.second());
+            clickAndAwaitList(k.save());
+            assertNotNull(row("新建" + k.second()));
         }
         showTab(TIME);
-        assertEquals("07:05", ((TextView) row("新建" + TIME.second).findViewById(R.id.st_content_up_1)).getText().toString());
+        assertEquals("07:05", ((TextView) row("新建" + TIME.second()).findViewById(R.id.st_content_up_1)).getText().toString());
     }
 
     @Test
@@ -122,33 +110,33 @@ public class StrategyTabTest {
         String[] values = {"4", "25", "45", "1"};  // 30% in period 2; min lux 25; open lux 45; slot 4 on
         for (int i = 0; i < KINDS.length; i++) {
             Kind k = KINDS[i];
-            open(k, k.second);
-            set(k.edit.apply(root), values[i]);
-            clickAndAwaitList(k.save);
-            open(k, k.second);
-            assertEquals(values[i], value(k.edit.apply(root)));
-            if (k == TIME) clickAndAwaitList(k.back);  // only this back button reloads the list
-            else root.findViewById(k.back).performClick();
+            open(k, k.second());
+            set(k.edit().apply(root), values[i]);
+            clickAndAwaitList(k.save());
+            open(k, k.second());
+            assertEquals(values[i], value(k.edit().apply(root)));
+            if (k == TIME) clickAndAwaitList(k.back());  // only this back button reloads the list
+            else root.findViewById(k.back()).performClick();
         }
     }
 
     @Test
     public void bindDialogChoosesTheDevicesOfAStrategy() {
         for (Kind k : KINDS) {
-            open(k, k.first);
+            open(k, k.first());
             Dialog before = ShadowDialog.getLatestDialog();
-            root.findViewById(k.bind).performClick();
+            root.findViewById(k.bind()).performClick();
             StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ListView items = dialog.getListView();
-            for (int at : new int[]{k.unbindAt, k.bindAt}) {
+            for (int at : new int[]{k.unbindAt(), k.bindAt()}) {
                 items.performItemClick(items.getAdapter().getView(at, null, items), at, at);
             }
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StandIn.waitFor(() -> !dialog.isShowing());
-            clickAndAwaitList(k.save);
-            assertNull(strategyOf(k, k.unbind));
-            assertEquals(k.firstId, strategyOf(k, k.bindTo));
+            clickAndAwaitList(k.save());
+            assertNull(strategyOf(k, k.unbind()));
+            assertEquals(k.firstId(), strategyOf(k, k.bindTo()));
         }
     }
 
@@ -156,25 +144,15 @@ public class StrategyTabTest {
     public void deleteAfterConfirmDropsTheRowAndUnbindsItsDevices() {
         int[] saved = {0};
         Function<Result, String> count = r -> String.valueOf(++saved[0]);
-        LcSmartlightStrategy time = new LcSmartlightStrategy();
-        time.setStrategyName("待删定时");
-        time.getLcSmartlightList().add(light("SL006"));
-        HttpUtil.getInstance().updateLcSmartlightStrategy(time, count);
-        LcSmartlightStrategy sensor = new LcSmartlightStrategy();
-        sensor.setStrategyName("待删感应");
-        sensor.setStrategyType(1);
-        sensor.getLcSmartlightList().add(light("SL002"));
-        HttpUtil.getInstance().updateLcSmartlightStrategy(sensor, count);
-        LcMutichLightStrategy multi = new LcMutichLightStrategy();
-        multi.setName("待删多路");
-        LcMutichLight ml = new LcMutichLight();
-        ml.setLcMutichLightId("ML004");
-        multi.getLcMutichLightList().add(ml);
-        HttpUtil.getInstance().updateLcMutichLightStrategy(multi, count);
-        LcAirSwitchStrategy air = new LcAirSwitchStrategy();
-        air.setName("待删空开");
-        air.setSelectedAirswitchIds("AS005");
-        HttpUtil.getInstance().updateLcAirswitchStrategy(air, count);
+        HttpUtil http = HttpUtil.getInstance();
+        http.updateLcSmartlightStrategy(JSON.parseObject("{strategyName:'待删定时',lcSmartlightList:[{smartlightId:'SL006'}]}",
+                LcSmartlightStrategy.class), count);
+        http.updateLcSmartlightStrategy(JSON.parseObject("{strategyName:'待删感应',strategyType:1,lcSmartlightList:[{smartlightId:'SL002'}]}",
+                LcSmartlightStrategy.class), count);
+        http.updateLcMutichLightStrategy(JSON.parseObject("{name:'待删多路',lcMutichLightList:[{lcMutichLightId:'ML004'}]}",
+                LcMutichLightStrategy.class), count);
+        http.updateLcAirswitchStrategy(JSON.parseObject("{name:'待删空开',selectedAirswitchIds:'AS005'}",
+                LcAirSwitchStrategy.class), count);
         StandIn.waitFor(() -> saved[0] == 4);
         String[] victims = {"待删定时", "待删感应", "待删多路", "待删空开"};
         String[] devices = {"SL006", "SL002", "ML004", "AS005"};
@@ -183,7 +161,7 @@ public class StrategyTabTest {
             String victim = victims[i];
             showTab(k);
             assertNotNull(strategyOf(k, devices[i]));
-            row(victim).findViewById(k.delete).performClick();
+            row(victim).findViewById(k.delete()).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StandIn.waitFor(() -> row(victim) == null);
             assertNull(strategyOf(k, devices[i]));
@@ -192,7 +170,7 @@ public class StrategyTabTest {
 
     @Test
     public void timeRowTogglesChangeItsIcons() {
-        View row = row(TIME.first);
+        View row = row(TIME.first());
         int[] buttons = {R.id.st_select_btn, R.id.st_btn1, R.id.st_btn2, R.id.st_btn3, R.id.st_btn4};
         int[] on = {R.drawable.st_select, R.drawable.on_1, R.drawable.on_2, R.drawable.on_3, R.drawable.on_4};
         int[] off = {R.drawable.st_no_select, R.drawable.off_1, R.drawable.off_2, R.drawable.off_3, R.drawable.off_4};
@@ -205,7 +183,7 @@ public class StrategyTabTest {
     }
 
     private void showTab(Kind k) {
-        clickAndAwaitList(k.tab);
+        clickAndAwaitList(k.tab());
     }
 
     /** Clicks a view whose action reloads the list, and waits for the new rows. */
@@ -219,8 +197,8 @@ public class StrategyTabTest {
     /** Opens a listed strategy's panel from its row. */
     private void open(Kind k, String name) {
         showTab(k);
-        row(name).findViewById(k.view).performClick();
-        StandIn.waitFor(() -> root.findViewById(k.panel).getVisibility() == View.VISIBLE);
+        row(name).findViewById(k.view()).performClick();
+        StandIn.waitFor(() -> root.findViewById(k.panel()).getVisibility() == View.VISIBLE);
     }
 
     private static void pickTime(View field, int hour, int minute) {
@@ -239,12 +217,6 @@ public class StrategyTabTest {
     private static String value(View v) {
         return v instanceof Spinner ? String.valueOf(((Spinner) v).getSelectedItemPosition())
                 : ((EditText) v).getText().toString();
-    }
-
-    private static LcSmartlight light(String id) {
-        LcSmartlight light = new LcSmartlight();
-        light.setSmartlightId(id);
-        return light;
     }
 
     /** The strategy id that the stand-in server holds for a device of the kind. */

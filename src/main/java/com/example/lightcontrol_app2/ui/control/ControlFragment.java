@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -118,7 +119,10 @@ public class ControlFragment extends Fragment {
         binding.controlOperateBackTv.setOnClickListener(v -> showOperate(null));
         //单灯编辑
         binding.editingSingleLamp.setOnClickListener(v -> {
-            if (curLight == null) return;
+            if (curLight == null) {
+                Toast.makeText(getContext(), "请先选择要编辑的单灯", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent intent = new Intent(getContext(), EditingSingleLampActivity.class);
             intent.putExtra("smartlight", curLight);
             startActivity(intent);

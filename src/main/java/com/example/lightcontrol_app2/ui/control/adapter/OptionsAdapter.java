@@ -70,10 +70,11 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         ArrayAdapter<String> triggerIdAdapter = new ArrayAdapter<String>(holder.itemView.getContext(),
                 android.R.layout.simple_spinner_item, triggerIdArray
         );
-        // New spinner adapters are built on every bind. The selection is not set from the item's
-        // stored trigger id or mode.
+        // New spinner adapters are built on every bind. The selection is set from the item's
+        // stored trigger id and mode, which the spinners' listeners write back.
         triggerIdAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.spinnerTriggerId.setAdapter(triggerIdAdapter);
+        holder.spinnerTriggerId.setSelection(item.getTriggerId() == null ? 0 : item.getTriggerId());
 
         // 设置 Trigger Mode 的 Spinner 选项
         ArrayAdapter<String> triggerModeAdapter = new ArrayAdapter<String>(holder.itemView.getContext(),
@@ -81,6 +82,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         );
         triggerModeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.spinnerTriggerMode.setAdapter(triggerModeAdapter);
+        holder.spinnerTriggerMode.setSelection(item.getTriggerMode() == null ? 0 : item.getTriggerMode());
 
         // A null time or value shows an empty field. addTextChangedListener adds rather than
         // replaces. On a recycled holder, watchers from earlier binds are still attached when

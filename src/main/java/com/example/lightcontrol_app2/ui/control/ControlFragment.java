@@ -72,7 +72,6 @@ public class ControlFragment extends Fragment {
         binding.groupsRecy.setAdapter(groupListAdapter);
 
         controlAdapter = new ControlAdapter(new ArrayList<>());
-        controlAdapter.setCurSmartMode(true);
         controlAdapter.setItemOnClickListener((view, position, info) -> showOperate(findLight(info.getLightId())));
         binding.controlRecy.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.controlRecy.setAdapter(controlAdapter);
@@ -173,17 +172,25 @@ public class ControlFragment extends Fragment {
     //查询当前分组和状态的灯
     private void refreshLights() {
         if (locations == null || curGroup >= locations.size()) return;
-        HttpUtil.getInstance().getLcSmartlight(10000, 1, curState, locations.get(curGroup).getLocationCode(), rsp -> {
-            mainHandler.post(() -> showLights(rsp.getList()));
+        int group = curGroup;
+        String state = curState;
+        HttpUtil.getInstance().getLcSmartlight(10000, 1, state, locations.get(group).getLocationCode(), rsp -> {
+            //先发的请求可能后到: 只显示当前分组和状态的应答
+            mainHandler.post(() -> {
+                if (group == curGroup && state.equals(curState)) showLights(rsp.getList());
+            });
             return null;
         });
     }
 
     //刷新灯的状态
     private void queryLightState() {
-        HttpUtil.getInstance().queryLcSmartlightState(smartlights, false, rsp -> {
+        List<LcSmartlight> list = smartlights;
+        HttpUtil.getInstance().queryLcSmartlightState(list, false, rsp -> {
             if ("true".equals(rsp.getResult()))
-                mainHandler.post(() -> showLights(rsp.getData()));
+                mainHandler.post(() -> {
+                    if (list == smartlights) showLights(rsp.getData()); //列表未被重新查询替换
+                });
             return null;
         });
     }

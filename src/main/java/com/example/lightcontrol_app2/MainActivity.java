@@ -8,6 +8,7 @@ import com.example.lightcontrol_app2.databinding.ActivityMainBinding;
 import com.example.lightcontrol_app2.entity.UpdateResp;
 import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.control.ControlFragment;
+import com.example.lightcontrol_app2.ui.control.MutichControlFragment;
 import com.example.lightcontrol_app2.ui.home.HomeFragment;
 
 /**
@@ -42,6 +43,7 @@ public class MainActivity extends Hilt_MainActivity {
 
     private Fragment createSection(int itemId) {
         if (itemId == R.id.navigation_control) return new ControlFragment();
+        if (itemId == R.id.navigation_mutich) return new MutichControlFragment();
         return new HomeFragment();
     }
 

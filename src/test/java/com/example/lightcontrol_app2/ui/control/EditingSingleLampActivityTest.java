@@ -75,7 +75,7 @@ public class EditingSingleLampActivityTest {
         assertEquals(name, StandIn.server().smartlight("SL006").getString("name"));
         editor.findViewById(R.id.back_button).performClick();
         assertTrue(editor.isFinishing());
-        main.pause().resume();
+        main.pause().resume(); // back on the list
         StandIn.waitFor(() -> names(root).equals(Collections.singletonList(name)));
     }
 
@@ -99,6 +99,7 @@ public class EditingSingleLampActivityTest {
 
     @Test
     public void loRa2LampKeepsItsTriggerRowsAndSavesTheEditedOne() {
+        // SL002 is LoRa v2 (protocolVersion 1) with triggers {id 1, mode 0, 80%, 30} and {id 2, mode 1, 40%, 60}
         EditingSingleLampActivity editor = openEditor(0, "SL002");
         View options = editor.findViewById(R.id.view_options_ll);
         assertEquals(View.VISIBLE, options.getVisibility());
@@ -109,11 +110,12 @@ public class EditingSingleLampActivityTest {
         View row0 = ((RecyclerView) editor.findViewById(R.id.recycler_view_options)).getChildAt(0);
         assertEquals("30", ((EditText) row0.findViewById(R.id.trigger_duration)).getText().toString());
         EditText power = row0.findViewById(R.id.trigger_power);
-        power.setText("150");
+        power.setText("150"); // the row takes 0-100 only
         assertEquals("", power.getText().toString());
         power.setText("60");
         editor.findViewById(R.id.save_button).performClick();
         StandIn.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("result='true'"));
+        // the edited value is saved; the rows' trigger ids and modes are kept
         JSONObject mng = StandIn.server().smartlight("SL002").getJSONObject("triggerMng");
         assertEquals(JSON.parseObject("{lightTime:30,lightValue:60,triggerId:1,triggerMode:0}"), mng.getJSONObject("trigger0"));
         assertEquals(JSON.parseObject("{lightTime:60,lightValue:40,triggerId:2,triggerMode:1}"), mng.getJSONObject("trigger1"));

@@ -88,8 +88,11 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         axisLeft.calculate(minY, maxY + (maxY - minY) * axisLeft.getSpaceTop() / 100f);
         Paint p = paint(0);
         p.setTextSize(dp(axisLeft.getTextSize()));
-        float left = p.measureText(axisLabel(axisLeft.getAxisMaximum())) + dp(8);
-        content.set(left, dp(12), getWidth() - dp(12),
+        float left = 0f;
+        for (int i = 0; i < labelCount(); i++) {
+            left = Math.max(left, p.measureText(axisLabel(labelValue(i))));
+        }
+        content.set(left + dp(8), dp(12), getWidth() - dp(12),
                 getHeight() - dp(xAxis.getTextSize()) - dp(8) - legendHeight());
     }
 
@@ -101,6 +104,16 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected float yPx(float y) {
         return content.bottom - (y - axisLeft.getAxisMinimum())
                 / (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) * content.height();
+    }
+
+    private int labelCount() {
+        return Math.max(2, axisLeft.getLabelCount());
+    }
+
+    /** The value of the i-th of the left axis' labels, spread evenly over its range. */
+    private float labelValue(int i) {
+        float min = axisLeft.getAxisMinimum(), max = axisLeft.getAxisMaximum();
+        return min + (max - min) * i / (labelCount() - 1);
     }
 
     private String axisLabel(float value) {
@@ -120,10 +133,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     }
 
     private void drawLeftAxis(Canvas canvas) {
-        int count = Math.max(2, axisLeft.getLabelCount());
         float min = axisLeft.getAxisMinimum(), max = axisLeft.getAxisMaximum();
-        for (int i = 0; i < count; i++) {
-            float value = min + (max - min) * i / (count - 1);
+        for (int i = 0; i < labelCount(); i++) {
+            float value = labelValue(i);
             float y = yPx(value);
             if (axisLeft.isDrawGridLinesEnabled()) {
                 line(canvas, content.left, y, content.right, y, Color.GRAY, 1f, axisLeft.getGridDashPathEffect());

@@ -167,7 +167,7 @@ public class PieChart extends Chart<PieData> {
             TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             textPaint.setTextSize(dp(12));
             textPaint.setTypeface(centerTextTypeface);
-            int width = (int) Math.max(hole * 1.6f, dp(40));
+            int width = (int) Math.max(hole * 1.8f, dp(40));
             StaticLayout layout = StaticLayout.Builder.obtain(centerText, 0, centerText.length(), textPaint, width)
                     .setAlignment(Layout.Alignment.ALIGN_CENTER).build();
             canvas.save();

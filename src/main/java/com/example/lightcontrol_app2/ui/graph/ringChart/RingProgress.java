@@ -101,13 +101,13 @@ public class RingProgress extends View {
         paint.setShader(null);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(width);
-        float y = cy - width * (rings.size() / 2f - 1);
+        paint.setTextSize(radius * 0.15f);
+        float y = cy - radius * 0.15f;
         for (Ring ring : rings) {
             if (ring.getName() != null && !ring.getName().isEmpty()) {
                 paint.setColor(ring.getStartColor());
                 canvas.drawText(ring.getName() + " " + ring.getValue(), cx, y, paint);
-                y += width * 1.2f;
+                y += radius * 0.2f;
             }
         }
     }

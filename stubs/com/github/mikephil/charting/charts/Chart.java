@@ -134,7 +134,7 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
     private void select(int[] hit) {
         selected = hit;
         Entry e = dataSet(hit[0]).getEntryForIndex(hit[1]);
-        Highlight h = new Highlight(e.getX(), e.getY(), hit[0]);
+        Highlight h = new Highlight();
         if (listener != null) {
             listener.onValueSelected(e, h);
         }

@@ -8,7 +8,8 @@ public class BarEntry extends Entry {
         super(x, y);
     }
 
+    /** data is an object of the caller's; no chart reads it. */
     public BarEntry(float x, float y, Object data) {
-        super(x, y, data);
+        super(x, y);
     }
 }

@@ -99,9 +99,4 @@ public class DataSet<T extends Entry> {
     public void setValueTypeface(Typeface valueTypeface) {
         this.valueTypeface = valueTypeface;
     }
-
-    @Override
-    public String toString() {
-        return "DataSet{label=" + label + ", values=" + values + "}";
-    }
 }

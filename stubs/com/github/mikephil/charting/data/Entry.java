@@ -1,22 +1,15 @@
 package com.github.mikephil.charting.data;
 
 /**
- * Stand-in for MPAndroidChart's Entry: one value of a chart, at x with value y, and an optional
- * object of the caller's.
+ * Stand-in for MPAndroidChart's Entry: one value of a chart, at x with value y.
  */
 public class Entry {
     private float x;
     private final float y;
-    private final Object data;
 
     public Entry(float x, float y) {
-        this(x, y, null);
-    }
-
-    public Entry(float x, float y, Object data) {
         this.x = x;
         this.y = y;
-        this.data = data;
     }
 
     public float getX() {
@@ -29,10 +22,6 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 
     @Override

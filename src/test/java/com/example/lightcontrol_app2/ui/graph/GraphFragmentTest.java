@@ -2,12 +2,13 @@ package com.example.lightcontrol_app2.ui.graph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,13 +19,14 @@ import com.example.lightcontrol_app2.MainActivity;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.StandIn;
 import com.example.lightcontrol_app2.network.HttpUtil;
+import com.example.lightcontrol_app2.ui.view.WebDialog;
 import com.example.lightcontrol_app2.utils.TotalPowerByDayCompare;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieDataSet;
 
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,25 +48,42 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GraphFragmentTest {
 
-    /** Logs in, opens the graph tab and waits until all four requests have been drawn. */
+    /** Opens the graph tab and waits until the four requests' answers are on screen. */
     private static View openGraph(MainActivity main) {
         View root = StandIn.openSection(main, R.id.navigation_graph).getView();
         StandIn.waitFor(() -> ((PieChart) root.findViewById(R.id.mPieChart)).getData() != null
                 && ((LineChart) root.findViewById(R.id.lineChart)).getData() != null
                 && ((BarChart) root.findViewById(R.id.mBarChart_power_consume)).getData() != null
                 && ((TextView) root.findViewById(R.id.text_open)).length() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return root;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static PieDataSet pie(View root) {
+        return ((PieChart) root.findViewById(R.id.mPieChart)).getData().getDataSetByIndex(0);
+    }
+
+    private static LineDataSet hours(View root) {
+        return (LineDataSet) ((LineChart) root.findViewById(R.id.lineChart)).getData().getDataSetByIndex(0);
+    }
+
+    private static BarDataSet months(View root) {
+        return (BarDataSet) ((BarChart) root.findViewById(R.id.mBarChart_power_consume)).getData().getDataSetByIndex(0);
     }
 
     private static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void setPower(String smartlightId, int percent) {
+        boolean[] done = new boolean[1];
+        HttpUtil.getInstance().sendPowerControl(smartlightId, percent, r -> String.valueOf(done[0] = true));
+        StandIn.waitFor(() -> done[0]);
     }
 
     @Test
@@ -77,35 +97,96 @@ public class GraphFragmentTest {
         assertEquals(8, text(root, R.id.title_time).length());
     }
 
+    /** Seed: 一号楼 120 W, 二号楼 60 W, 停车场 96 W; the hours and months count the total load. */
     @Test
     public void chartsFollowTheLightsOfTheServer() {
         MainActivity main = StandIn.loginToMain().get();
         View root = openGraph(main);
-        PieDataSet pie = ((PieChart) root.findViewById(R.id.mPieChart)).getData().getDataSetByIndex(0);
-        assertEquals("一号楼", pie.getEntryForIndex(0).getLabel());
-        assertEquals(120f, pie.getEntryForIndex(0).getValue(), 0.01f);
-        Entry firstHour = ((LineChart) root.findViewById(R.id.lineChart)).getData().getDataSetByIndex(0) instanceof Object
-                ? ((com.github.mikephil.charting.data.LineDataSet) ((LineChart) root.findViewById(R.id.lineChart)).getData().getDataSetByIndex(0)).getEntryForIndex(0) : null;
-        assertEquals(1f, firstHour.getX(), 0f);
-        assertEquals(0.276f, firstHour.getY(), 0.001f);
-        BarDataSet months = (BarDataSet) ((BarChart) root.findViewById(R.id.mBarChart_power_consume)).getData().getDataSetByIndex(0);
-        assertEquals(12, months.getEntryCount());
-        int month = Calendar.getInstance().get(Calendar.MONTH);
-        int day = Calendar.getInstance().get(Calendar.DATE);
-        assertEquals(0.276f * 24 * day, months.getEntryForIndex(month).getY(), 0.01f);
+        assertEquals(Arrays.asList("一号楼", "二号楼", "停车场"), Arrays.asList(pie(root).getEntryForIndex(0).getLabel(),
+                pie(root).getEntryForIndex(1).getLabel(), pie(root).getEntryForIndex(2).getLabel()));
+        assertEquals(120f, pie(root).getEntryForIndex(0).getValue(), 0.01f);
+        assertEquals(96f, pie(root).getEntryForIndex(2).getValue(), 0.01f);
+        assertEquals(24, hours(root).getEntryCount());
+        assertEquals(1f, hours(root).getEntryForIndex(0).getX(), 0f);
+        assertEquals(0.276f, hours(root).getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(12, months(root).getEntryCount());
+        Calendar today = Calendar.getInstance();
+        assertEquals(0.276f * 24 * today.get(Calendar.DATE), months(root).getEntryForIndex(today.get(Calendar.MONTH)).getY(), 0.01f);
 
-        boolean[] done = new boolean[1];
-        HttpUtil.getInstance().sendPowerControl("SL002", 50, r -> String.valueOf(done[0] = true));
-        StandIn.waitFor(() -> done[0]);
+        setPower("SL002", 50); // 120 W lamp at half power
         try {
             StandIn.openSection(main, R.id.navigation_control);
             root = openGraph(main);
-            pie = ((PieChart) root.findViewById(R.id.mPieChart)).getData().getDataSetByIndex(0);
-            assertEquals(180f, pie.getEntryForIndex(0).getValue(), 0.01f);
+            assertEquals(180f, pie(root).getEntryForIndex(0).getValue(), 0.01f);
+            assertEquals(0.336f, hours(root).getEntryForIndex(0).getY(), 0.001f);
         } finally {
-            done[0] = false;
-            HttpUtil.getInstance().sendPowerControl("SL002", 0, r -> String.valueOf(done[0] = true));
-            StandIn.waitFor(() -> done[0]);
+            setPower("SL002", 0);
         }
+    }
+
+    /** Seed: three multi-channel lights online, one offline. */
+    @Test
+    public void ringCountsOnlineAndOfflineLights() {
+        MainActivity main = StandIn.loginToMain().get();
+        View root = openGraph(main);
+        assertEquals("开启设备 3台", text(root, R.id.text_open));
+        assertEquals("关闭设备 1台", text(root, R.id.text_close));
+        assertEquals("故障设备 0台", text(root, R.id.text_failure));
+
+        StandIn.server().mutichLight("ML002").put("onlineState", 0);
+        try {
+            StandIn.openSection(main, R.id.navigation_control);
+            root = openGraph(main);
+            assertEquals("开启设备 2台", text(root, R.id.text_open));
+            assertEquals("关闭设备 2台", text(root, R.id.text_close));
+        } finally {
+            StandIn.server().mutichLight("ML002").put("onlineState", 1);
+        }
+    }
+
+    @Test
+    public void tappingAValueShowsItsMarker() {
+        View root = openGraph(StandIn.loginToMain().get());
+        LineChart line = root.findViewById(R.id.lineChart);
+        tap(line, 1, line.getHeight() / 2f);
+        assertEquals(View.VISIBLE, line.findViewById(R.id.tvContent).getVisibility());
+        assertEquals(String.valueOf(hours(root).getEntryForIndex(0).getY()), text(line, R.id.tvContent));
+
+        BarChart bars = root.findViewById(R.id.mBarChart_power_consume);
+        tap(bars, 1, bars.getHeight() / 2f);
+        assertEquals("1月: " + new DecimalFormat("0.00").format(months(root).getEntryForIndex(0).getY()),
+                text(bars, R.id.tvContent));
+    }
+
+    @Test
+    public void privacyPageClosesByEitherButtonAndTheMenuShowsTheSections() {
+        View root = openGraph(StandIn.loginToMain().get());
+        for (int button : new int[]{R.id.ok_button, R.id.cancel_button}) {
+            root.findViewById(R.id.privacyPolicy_tv).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof WebDialog && dialog.isShowing());
+            assertTrue(shadowOf((WebView) dialog.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/static/privacy2.html"));
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
+
+        root.findViewById(R.id.image).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(5, menu.getMenu().size());
+        assertFalse(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(4)));
+        assertEquals("统计", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Every pair of hourly lists compares equal, so a stable sort leaves them in their order. */
+    @Test
+    public void totalPowerByDayCompareKeepsTheOrder() {
+        ArrayList<Entry> a = new ArrayList<>(Arrays.asList(new Entry(1, 5)));
+        ArrayList<Entry> b = new ArrayList<>(Arrays.asList(new Entry(1, 1), new Entry(2, 2)));
+        ArrayList<Entry> c = new ArrayList<>();
+        List<ArrayList<Entry>> lists = new ArrayList<>(Arrays.asList(a, b, c));
+        lists.sort(new TotalPowerByDayCompare());
+        assertSame(a, lists.get(0));
+        assertSame(b, lists.get(1));
+        assertSame(c, lists.get(2));
     }
 }

@@ -9,6 +9,7 @@ import com.example.lightcontrol_app2.entity.UpdateResp;
 import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.control.ControlFragment;
 import com.example.lightcontrol_app2.ui.control.MutichControlFragment;
+import com.example.lightcontrol_app2.ui.graph.GraphFragment;
 import com.example.lightcontrol_app2.ui.home.HomeFragment;
 
 /**
@@ -44,6 +45,7 @@ public class MainActivity extends Hilt_MainActivity {
     private Fragment createSection(int itemId) {
         if (itemId == R.id.navigation_control) return new ControlFragment();
         if (itemId == R.id.navigation_mutich) return new MutichControlFragment();
+        if (itemId == R.id.navigation_graph) return new GraphFragment();
         return new HomeFragment();
     }
 

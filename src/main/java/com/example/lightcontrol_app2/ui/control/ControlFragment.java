@@ -28,6 +28,8 @@ import com.example.lightcontrol_app2.ui.airswitch.adapter.MySpinnerAdapter;
 import com.example.lightcontrol_app2.ui.control.activity.EditingSingleLampActivity;
 import com.example.lightcontrol_app2.ui.control.adapter.ControlAdapter;
 import com.example.lightcontrol_app2.ui.control.adapter.GroupListAdapter;
+import com.example.lightcontrol_app2.ui.strategy.BindStrategyDialog;
+import com.example.lightcontrol_app2.ui.strategy.StrategyMode;
 import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.ArrayList;
@@ -96,6 +98,9 @@ public class ControlFragment extends Fragment {
         //整组开关
         binding.controlAllOpenLayout.setOnClickListener(v -> switchGroup(100));
         binding.controlAllCloseLayout.setOnClickListener(v -> switchGroup(0));
+        //绑定策略: 列出的灯都用选中的策略(定时或传感器)
+        binding.controlBindSt.setOnClickListener(v -> BindStrategyDialog.show(requireActivity(), StrategyMode.SingleStrategy,
+                smartlights, LcSmartlight::setStrategyId, HttpUtil.getInstance()::updateLcSmartlightStrategyId));
 
         //单灯操作
         binding.operateSwitchTv.setOnClickListener(v -> powerControl(isOn(curLight) ? 0 : 100));

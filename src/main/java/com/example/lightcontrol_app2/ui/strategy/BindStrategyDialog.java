@@ -39,6 +39,7 @@ public class BindStrategyDialog {
     public static <T> void show(final Context context, StrategyMode mode, final List<T> devices,
                                 final BiConsumer<T, String> setStrategyId,
                                 final BiConsumer<T, Function<Result, String>> save) {
+        if (devices == null) return; //页面还没有列出设备
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         final Consumer<String> onChosen = stId -> {
             final int[] replies = {0, 0}; //回复数, 成功数

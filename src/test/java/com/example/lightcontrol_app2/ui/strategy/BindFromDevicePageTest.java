@@ -43,6 +43,17 @@ public class BindFromDevicePageTest {
         assertEquals("MST02", StandIn.server().mutichLight("ML004").getString("mutichLightStrategyId"));
     }
 
+    @Test
+    public void smartLightPageBindsItsListedLights() {
+        View page = StandIn.openSection(main, R.id.navigation_control).requireView();
+        RecyclerView groups = page.findViewById(R.id.groups_recy);
+        StandIn.waitFor(() -> groups.getChildCount() == 3);
+        groups.getChildAt(2).findViewById(R.id.control_group_item_tv).performClick();  // 停车场: SL006
+        StandIn.waitFor(() -> StrategyTabTest.rowWithText(page.findViewById(R.id.control_recy), "智慧路灯06") != null);
+        pick(page, "阴天补光", R.id.st_single_time_cb);
+        assertEquals("ST004", StandIn.server().smartlight("SL006").getString("strategyId"));
+    }
+
     /** Opens the page's picker, checks the strategy's row and confirms; waits for the saves. */
     private static void pick(View page, String strategy, int checkBox) {
         Dialog before = ShadowDialog.getLatestDialog();

@@ -13,12 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.lightcontrol_app2.R;
+import com.example.lightcontrol_app2.data.AirSwitchInfo;
 import com.example.lightcontrol_app2.databinding.FragmentAirSwitchBinding;
+import com.example.lightcontrol_app2.entity.LcAirSwitch;
+import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.airswitch.AirSwitchViewModel;
 import com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter;
 import com.example.lightcontrol_app2.ui.airswitch.adapter.MySpinnerAdapter;
+import com.example.lightcontrol_app2.ui.strategy.BindStrategyDialog;
+import com.example.lightcontrol_app2.ui.strategy.StrategyMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 空开: the air switches of the chosen group, their switches, and the whole group on or off. The
@@ -74,7 +80,21 @@ public class BaseFragment extends Hilt_BaseFragment {
 
         binding.airSwitchAllOpen.setOnClickListener(v -> viewModel.openAllAirSwitch());
         binding.airSwitchAllClose.setOnClickListener(v -> viewModel.closeAllAirSwitch());
+        //绑定策略: 列出的空开都用选中的空开策略
+        binding.controlBindSt.setOnClickListener(v -> BindStrategyDialog.show(requireActivity(), StrategyMode.AirswitchStrategy,
+                listedAirswitches(), LcAirSwitch::setLcAirSwitchStrategyId, HttpUtil.getInstance()::updateLcAirSwitch));
         return binding.getRoot();
+    }
+
+    //列表中(当前分组)的空开
+    private List<LcAirSwitch> listedAirswitches() {
+        List<LcAirSwitch> listed = new ArrayList<>();
+        for (AirSwitchInfo info : adapter.getCurAirswitch()) {
+            for (LcAirSwitch airSwitch : viewModel.getAllAirswitch()) {
+                if (airSwitch.getLcAirSwitchId().equals(info.getLcAirSwitchId())) listed.add(airSwitch);
+            }
+        }
+        return listed;
     }
 
     @Override

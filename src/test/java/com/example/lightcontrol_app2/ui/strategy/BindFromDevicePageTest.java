@@ -49,7 +49,7 @@ public class BindFromDevicePageTest {
         RecyclerView groups = page.findViewById(R.id.groups_recy);
         StandIn.waitFor(() -> groups.getChildCount() == 3);
         groups.getChildAt(2).findViewById(R.id.control_group_item_tv).performClick();  // 停车场: SL006
-        StandIn.waitFor(() -> StrategyTabTest.rowWithText(page.findViewById(R.id.control_recy), "智慧路灯06") != null);
+        StandIn.waitFor(() -> ((RecyclerView) page.findViewById(R.id.control_recy)).getChildCount() == 1);
         pick(page, "阴天补光", R.id.st_single_time_cb);
         assertEquals("ST004", StandIn.server().smartlight("SL006").getString("strategyId"));
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.example.lightcontrol_app2.databinding.ActivityMainBinding;
 import com.example.lightcontrol_app2.entity.UpdateResp;
 import com.example.lightcontrol_app2.network.HttpUtil;
+import com.example.lightcontrol_app2.ui.airswitch.fragment.BaseFragment;
 import com.example.lightcontrol_app2.ui.home.HomeFragment;
 
 /**
@@ -40,6 +41,7 @@ public class MainActivity extends Hilt_MainActivity {
     }
 
     private Fragment createSection(int itemId) {
+        if (itemId == R.id.navigation_airswitch) return new BaseFragment();
         return new HomeFragment();
     }
 

@@ -46,9 +46,9 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
             // Unboxed in the comparisons, so the signal must be non-null whenever the detail is
             // present.
             Long signal = airSwitchInfo.getDetailInfo().getSignal();
-            // Strict bounds: -130 maps to -1, -125 to s1, -105 to s2, -100 to s3, and -80 to s4.
+            // Strict bounds: -130 maps to no icon, -125 to s1, -105 to s2, -100 to s3, and -80 to s4.
             if (signal < -125L) {
-                binding.airSwitchSignal.setImageResource(-1);
+                binding.airSwitchSignal.setImageResource(0);
             } else if (signal < -111L) {
                 binding.airSwitchSignal.setImageResource(R.drawable.s1);
             } else if (signal < -100L) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.example.lightcontrol_app2.databinding.ActivityMainBinding;
 import com.example.lightcontrol_app2.entity.UpdateResp;
 import com.example.lightcontrol_app2.network.HttpUtil;
+import com.example.lightcontrol_app2.ui.airswitch.fragment.BaseFragment;
 import com.example.lightcontrol_app2.ui.control.ControlFragment;
 import com.example.lightcontrol_app2.ui.control.MutichControlFragment;
 import com.example.lightcontrol_app2.ui.graph.GraphFragment;
@@ -45,6 +46,7 @@ public class MainActivity extends Hilt_MainActivity {
     private Fragment createSection(int itemId) {
         if (itemId == R.id.navigation_control) return new ControlFragment();
         if (itemId == R.id.navigation_mutich) return new MutichControlFragment();
+        if (itemId == R.id.navigation_airswitch) return new BaseFragment();
         if (itemId == R.id.navigation_graph) return new GraphFragment();
         return new HomeFragment();
     }

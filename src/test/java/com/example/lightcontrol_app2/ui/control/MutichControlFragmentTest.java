@@ -53,11 +53,13 @@ public class MutichControlFragmentTest {
         ((Spinner) root.findViewById(R.id.group_spinner)).setSelection(2); // 离线
         StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控04")));
 
-        // a channel changes on the device: the next poll shows it
+        // a channel changes on the device: a poll shows it (a poll answered after a newer list is dropped)
         int changed = 1 - StandIn.server().mutichLight("ML004").getIntValue("light12");
         StandIn.server().mutichLight("ML004").put("light12", changed);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        StandIn.waitFor(() -> channels(0).get(11) == changed);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return channels(0).get(11) == changed;
+        });
     }
 
     @Test

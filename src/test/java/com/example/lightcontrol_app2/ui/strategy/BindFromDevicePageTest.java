@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,18 @@ public class BindFromDevicePageTest {
         StandIn.waitFor(() -> ((RecyclerView) page.findViewById(R.id.control_recy)).getChildCount() == 1);
         pick(page, "阴天补光", R.id.st_single_time_cb);
         assertEquals("ST004", StandIn.server().smartlight("SL006").getString("strategyId"));
+    }
+
+    @Test
+    public void airSwitchPageBindsItsListedSwitches() {
+        View page = StandIn.openSection(main, R.id.navigation_airswitch).requireView();
+        RecyclerView switches = page.findViewById(R.id.air_switch_recy);
+        StandIn.waitFor(() -> switches.getAdapter().getItemCount() == 5);
+        ((Spinner) page.findViewById(R.id.air_switch_group)).setSelection(2);  // 二楼配电: AS004, AS005
+        StandIn.waitFor(() -> switches.getAdapter().getItemCount() == 2);
+        pick(page, "夜间照明", R.id.st_airswitch_cb);
+        assertEquals("AST02", StandIn.server().airSwitch("AS004").getString("lcAirSwitchStrategyId"));
+        assertEquals("AST02", StandIn.server().airSwitch("AS005").getString("lcAirSwitchStrategyId"));
     }
 
     /** Opens the page's picker, checks the strategy's row and confirms; waits for the saves. */

@@ -73,19 +73,10 @@ public class BindFromDevicePageTest {
         page.findViewById(R.id.control_bind_st).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView list = find((ViewGroup) dialog.getWindow().getDecorView());
+        RecyclerView list = (RecyclerView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         StandIn.waitFor(() -> StrategyTabTest.rowWithText(list, strategy) != null);
         StrategyTabTest.rowWithText(list, strategy).findViewById(checkBox).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(() -> "已绑定".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static RecyclerView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof RecyclerView) return (RecyclerView) child;
-            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
-        }
-        return null;
     }
 }

@@ -8,9 +8,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,12 +27,15 @@ import java.io.IOException;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartScreens {
 
     @Test
     public void start() throws IOException {
         save(StandIn.startLogin().get(), "login.png");
-        save(StandIn.loginToMain().get(), "main.png");
+        MainActivity main = StandIn.loginToMain().get();
+        StandIn.waitFor(() -> ((RecyclerView) main.findViewById(R.id.control_recy)).getAdapter().getItemCount() > 0);
+        save(main, "main.png");
     }
 
     static void save(Activity activity, String name) throws IOException {

@@ -74,8 +74,8 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
                     lights.add(mutiLightInfo.getLight());
                 }
             }
-            // The arrangement follows the total entry count, not lights.size(). Only sizes 2, 4, 8
-            // and 12 set a record and an arrangement; any other size sets neither.
+            // The arrangement follows the total entry count, not lights.size(). Only sizes 2, 4, 8,
+            // 12 and 16 set a record and an arrangement; any other size sets neither.
             int size = controlLightInfo.getMutiLightInfos().size();
             switch (size){
                 case 2:
@@ -93,6 +93,10 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
                 case 12:
                     holder.switchTv.setLightRecord(lights);
                     holder.switchTv.setArrange(3,4);
+                    break;
+                case 16:
+                    holder.switchTv.setLightRecord(lights);
+                    holder.switchTv.setArrange(4,4);
                     break;
             }
         }

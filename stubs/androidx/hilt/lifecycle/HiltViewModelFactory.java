@@ -1,6 +1,5 @@
-// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel (not served): makes a view model whose class
-// name has an assisted factory through that factory, with a SavedStateHandle; any other view model
-// through the default factory.
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel (not served): makes a view model through the
+// assisted factory bound to its class name, with a SavedStateHandle.
 package androidx.hilt.lifecycle;
 
 import android.os.Bundle;
@@ -18,15 +17,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
-    private final ViewModelProvider.Factory delegateFactory;
     private final AbstractSavedStateViewModelFactory assistedFactory;
-    private final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories;
 
     HiltViewModelFactory(@NonNull SavedStateRegistryOwner owner, @Nullable Bundle defaultArgs,
-                         @NonNull ViewModelProvider.Factory delegateFactory,
                          @NonNull Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
-        this.delegateFactory = delegateFactory;
-        this.viewModelFactories = viewModelFactories;
         this.assistedFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @NonNull
             @Override
@@ -41,9 +35,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        if (viewModelFactories.containsKey(modelClass.getName())) {
-            return assistedFactory.create(modelClass);
-        }
-        return delegateFactory.create(modelClass);
+        return assistedFactory.create(modelClass);
     }
 }

@@ -4,8 +4,6 @@
 package androidx.hilt.lifecycle;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -36,11 +34,10 @@ public final class ViewModelFactoryModules {
         @IntoSet
         @DefaultActivityViewModelFactory
         static ViewModelProvider.Factory provideFactory(
-                Activity activity, Application application,
+                Activity activity,
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
-            Bundle defaultArgs = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
-            return new HiltViewModelFactory((ComponentActivity) activity, defaultArgs,
-                    new ViewModelProvider.AndroidViewModelFactory(application), viewModelFactories);
+            return new HiltViewModelFactory((ComponentActivity) activity, activity.getIntent().getExtras(),
+                    viewModelFactories);
         }
     }
 
@@ -53,10 +50,9 @@ public final class ViewModelFactoryModules {
         @IntoSet
         @DefaultFragmentViewModelFactory
         static ViewModelProvider.Factory provideFactory(
-                Fragment fragment, Application application,
+                Fragment fragment,
                 Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
-            return new HiltViewModelFactory(fragment, fragment.getArguments(),
-                    new ViewModelProvider.AndroidViewModelFactory(application), viewModelFactories);
+            return new HiltViewModelFactory(fragment, fragment.getArguments(), viewModelFactories);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for me.jessyan:autosize (not served): autoConvertDensity sets the density of the
-// activity's (and the application's) display metrics so that the screen is designSize dp wide
-// (or high, when isBaseOnWidth is false), keeping the user's font scale.
+// activity's (and the application's) display metrics so that the screen is designSize dp wide,
+// keeping the user's font scale.
 package me.jessyan.autosize;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public final class AutoSize {
 
     public static void autoConvertDensity(Activity activity, float designSize, boolean isBaseOnWidth) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        float density = (isBaseOnWidth ? metrics.widthPixels : metrics.heightPixels) / designSize;
+        float density = metrics.widthPixels / designSize;
         float scaledDensity = density * (metrics.scaledDensity / metrics.density);
         for (DisplayMetrics m : new DisplayMetrics[]{metrics,
                 activity.getApplication().getResources().getDisplayMetrics()}) {

@@ -1,11 +1,9 @@
-// Stand-in for me.jessyan:autosize (not served): the shared settings; setCustomFragment records
-// whether fragments may ask for their own design size (this stand-in adapts only through
-// AutoSize.autoConvertDensity calls).
+// Stand-in for me.jessyan:autosize (not served): the shared settings; setCustomFragment changes
+// nothing (this stand-in adapts only through AutoSize.autoConvertDensity calls).
 package me.jessyan.autosize;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-    private boolean customFragment;
 
     private AutoSizeConfig() {
     }
@@ -14,8 +12,6 @@ public final class AutoSizeConfig {
         return INSTANCE;
     }
 
-    public AutoSizeConfig setCustomFragment(boolean customFragment) {
-        this.customFragment = customFragment;
-        return this;
+    public void setCustomFragment(boolean customFragment) {
     }
 }

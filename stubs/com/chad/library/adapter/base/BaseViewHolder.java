@@ -26,15 +26,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
-    public BaseViewHolder addOnClickListener(int... viewIds) {
-        for (int viewId : viewIds) {
-            getView(viewId).setOnClickListener(v -> {
-                BaseQuickAdapter.OnItemChildClickListener listener = adapter.onItemChildClickListener;
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onItemChildClick(adapter, v, getAdapterPosition());
-                }
-            });
-        }
-        return this;
+    public void addOnClickListener(int viewId) {
+        getView(viewId).setOnClickListener(v -> {
+            BaseQuickAdapter.OnItemChildClickListener listener = adapter.onItemChildClickListener;
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onItemChildClick(adapter, v, getAdapterPosition());
+            }
+        });
     }
 }

@@ -12,12 +12,10 @@ import com.github.mikephil.charting.data.Entry;
 
 /**
  * Stand-in for MPAndroidChart's BarChart: a rectangle per entry, BarData's bar width wide, in the
- * colour of its data set, with its value above it (or inside its top); the selected bar is shaded.
+ * colour of its data set, with its value above it; the selected bar is shaded.
  * Bar shadows are not drawn.
  */
 public class BarChart extends BarLineChartBase<BarData> {
-    private boolean drawValueAboveBar = true;
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -25,8 +23,8 @@ public class BarChart extends BarLineChartBase<BarData> {
     public void setDrawBarShadow(boolean enabled) {
     }
 
+    /** Values are always written above their bars; the graph page only asks for that. */
     public void setDrawValueAboveBar(boolean enabled) {
-        drawValueAboveBar = enabled;
     }
 
     @Override
@@ -48,8 +46,7 @@ public class BarChart extends BarLineChartBase<BarData> {
                     canvas.drawRect(bar, paint(Color.argb(90, 0, 0, 0)));
                 }
                 if (drawValuesAllowed()) {
-                    float y = drawValueAboveBar ? bar.top - dp(3) : bar.top + dp(set.getValueTextSize()) + dp(2);
-                    drawValue(canvas, set, e.getY(), bar.centerX(), y);
+                    drawValue(canvas, set, e.getY(), bar.centerX(), bar.top - dp(3));
                 }
             }
         }

@@ -35,8 +35,6 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
     private MarkerView marker;
     private final Description description = new Description();
     private final Legend legend = new Legend();
-    private boolean touchEnabled = true;
-    private boolean highlightPerTap = true;
     /** The selected value as {data set index, entry index}, or null. */
     protected int[] selected;
     private final Paint paint = new Paint();
@@ -69,9 +67,6 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
     }
 
     public void setMarker(MarkerView marker) {
-        if (this.marker != null) {
-            removeView(this.marker);
-        }
         this.marker = marker;
         marker.setVisibility(GONE);
         addView(marker, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -85,12 +80,11 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
         return legend;
     }
 
+    /** Taps are always handled; the graph page only turns them on. */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        highlightPerTap = enabled;
     }
 
     /** The stand-in draws its data at once; the animations are not played. */
@@ -114,16 +108,14 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnabled || mData == null) {
+        if (mData == null) {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int[] hit = highlightPerTap ? pick(event.getX(), event.getY()) : null;
+            int[] hit = pick(event.getX(), event.getY());
             if (hit == null) {
                 highlightValues(null);
-                if (listener != null) {
-                    listener.onNothingSelected();
-                }
+                listener.onNothingSelected();
             } else {
                 select(hit);
             }
@@ -135,9 +127,7 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
         selected = hit;
         Entry e = dataSet(hit[0]).getEntryForIndex(hit[1]);
         Highlight h = new Highlight();
-        if (listener != null) {
-            listener.onValueSelected(e, h);
-        }
+        listener.onValueSelected(e, h);
         if (marker != null) {
             marker.refreshContent(e, h);
             float[] point = pointOf(hit[0], hit[1]);

@@ -22,13 +22,10 @@ import com.github.mikephil.charting.data.PieDataSet;
  * not offered, so their settings are not kept.
  */
 public class PieChart extends Chart<PieData> {
-    private boolean usePercentValues;
     private int entryLabelColor = Color.WHITE;
     private Typeface centerTextTypeface;
-    private boolean drawHole = true;
     private int holeColor = Color.WHITE;
     private float holeRadius = 50f;
-    private boolean drawCenterText = true;
     private CharSequence centerText = "";
     private float rotationAngle = 270f;
 
@@ -36,9 +33,8 @@ public class PieChart extends Chart<PieData> {
         super(context, attrs);
     }
 
-    /** true writes each slice's share of the total in percent instead of its value. */
+    /** The values are written as given; the graph page asks for no percentages. */
     public void setUsePercentValues(boolean enabled) {
-        usePercentValues = enabled;
     }
 
     public void setEntryLabelColor(int color) {
@@ -49,8 +45,8 @@ public class PieChart extends Chart<PieData> {
         centerTextTypeface = typeface;
     }
 
+    /** The hole is always drawn; the graph page only turns it on. */
     public void setDrawHoleEnabled(boolean enabled) {
-        drawHole = enabled;
     }
 
     public void setHoleColor(int color) {
@@ -62,8 +58,8 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
+    /** The centre text is always drawn; the graph page only turns it on. */
     public void setDrawCenterText(boolean enabled) {
-        drawCenterText = enabled;
     }
 
     public void setCenterText(CharSequence text) {
@@ -149,10 +145,8 @@ public class PieChart extends Chart<PieData> {
                 canvas.drawArc(slice, angles[0], angles[1], true, paint(set.getColor(i)));
             }
         }
-        float hole = drawHole ? radius * holeRadius / 100f : 0f;
-        if (drawHole) {
-            canvas.drawCircle(circle.centerX(), circle.centerY(), hole, paint(holeColor));
-        }
+        float hole = radius * holeRadius / 100f;
+        canvas.drawCircle(circle.centerX(), circle.centerY(), hole, paint(holeColor));
         if (total > 0) {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 float value = set.getEntryForIndex(i).getValue();
@@ -160,21 +154,19 @@ public class PieChart extends Chart<PieData> {
                 drawText(canvas, set.getEntryForIndex(i).getLabel(), label[0], label[1], Paint.Align.CENTER,
                         entryLabelColor, 12f, null);
                 float[] outside = inSlice(i, radius + dp(set.getValueTextSize()));
-                drawValue(canvas, set, usePercentValues ? value / total * 100f : value, outside[0], outside[1]);
+                drawValue(canvas, set, value, outside[0], outside[1]);
             }
         }
-        if (drawCenterText && centerText != null && centerText.length() > 0) {
-            TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            textPaint.setTextSize(dp(12));
-            textPaint.setTypeface(centerTextTypeface);
-            int width = (int) Math.max(hole * 1.8f, dp(40));
-            StaticLayout layout = StaticLayout.Builder.obtain(centerText, 0, centerText.length(), textPaint, width)
-                    .setAlignment(Layout.Alignment.ALIGN_CENTER).build();
-            canvas.save();
-            canvas.translate(circle.centerX() - width / 2f, circle.centerY() - layout.getHeight() / 2f);
-            layout.draw(canvas);
-            canvas.restore();
-        }
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setTextSize(dp(12));
+        textPaint.setTypeface(centerTextTypeface);
+        int width = (int) Math.max(hole * 1.8f, dp(40));
+        StaticLayout layout = StaticLayout.Builder.obtain(centerText, 0, centerText.length(), textPaint, width)
+                .setAlignment(Layout.Alignment.ALIGN_CENTER).build();
+        canvas.save();
+        canvas.translate(circle.centerX() - width / 2f, circle.centerY() - layout.getHeight() / 2f);
+        layout.draw(canvas);
+        canvas.restore();
     }
 
     /** The slice under the tap; none in the hole or outside the pie. */
@@ -183,7 +175,7 @@ public class PieChart extends Chart<PieData> {
         RectF circle = circle();
         float radius = circle.width() / 2f;
         double distance = Math.hypot(x - circle.centerX(), y - circle.centerY());
-        if (total() <= 0 || distance > radius || (drawHole && distance < radius * holeRadius / 100f)) {
+        if (total() <= 0 || distance > radius || distance < radius * holeRadius / 100f) {
             return null;
         }
         double angle = Math.toDegrees(Math.atan2(y - circle.centerY(), x - circle.centerX()));

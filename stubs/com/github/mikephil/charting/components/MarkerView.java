@@ -36,10 +36,8 @@ public class MarkerView extends RelativeLayout {
     public void showAt(float x, float y) {
         float left = x - getMeasuredWidth() / 2f;
         float top = y - getMeasuredHeight();
-        if (chart != null) {
-            left = Math.max(0, Math.min(left, chart.getWidth() - getMeasuredWidth()));
-            top = Math.max(0, Math.min(top, chart.getHeight() - getMeasuredHeight()));
-        }
+        left = Math.max(0, Math.min(left, chart.getWidth() - getMeasuredWidth()));
+        top = Math.max(0, Math.min(top, chart.getHeight() - getMeasuredHeight()));
         setTranslationX(left);
         setTranslationY(top);
         setVisibility(VISIBLE);

@@ -15,7 +15,7 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float lineWidth = 1f;
     private float circleRadius = 4f;
-    private Integer circleColor;
+    private int circleColor;
     private DashPathEffect dashPathEffect;
 
     public LineDataSet(List<Entry> values, String label) {
@@ -38,9 +38,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.circleRadius = circleRadius;
     }
 
-    /** The circles take the line's colour until one is set. */
     public int getCircleColor() {
-        return circleColor != null ? circleColor : getColor(0);
+        return circleColor;
     }
 
     public void setCircleColor(int circleColor) {

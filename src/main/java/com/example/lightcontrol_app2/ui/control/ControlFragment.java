@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.jessyan.autosize.AutoSize;
+
 /**
  * 智慧灯控制: 分组列表, 状态筛选, 当前分组的灯; 单灯操作面板, 整组开关, 单灯编辑.
  */
@@ -64,6 +66,8 @@ public class ControlFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //适配代码
+        AutoSize.autoConvertDensity(getActivity(), 360, true);
         binding = FragmentControlBinding.inflate(inflater, container, false);
         groupListAdapter = new GroupListAdapter(new ArrayList<>());
         groupListAdapter.setItemOnClickListener((view, position) -> {
@@ -191,7 +195,7 @@ public class ControlFragment extends Fragment {
     //刷新灯的状态
     private void queryLightState() {
         List<LcSmartlight> list = smartlights;
-        HttpUtil.getInstance().queryLcSmartlightState(list, false, rsp -> {
+        HttpUtil.getInstance().queryLcSmartlightState(list, binding.controlFragmentState.isChecked(), rsp -> {
             if ("true".equals(rsp.getResult()))
                 mainHandler.post(() -> {
                     if (list == smartlights) showLights(rsp.getData()); //列表未被重新查询替换

@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.jessyan.autosize.AutoSize;
+
 /**
  * 多路灯控制: 分组列表, 状态筛选, 当前分组的灯(每行画出各路的开关); 单灯操作面板(开关选中的几路,
  * 未选中任何一路时开关整灯), 整组开关.
@@ -64,6 +66,8 @@ public class MutichControlFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //适配代码
+        AutoSize.autoConvertDensity(getActivity(), 360, true);
         binding = FragmentMutichControlBinding.inflate(inflater, container, false);
         groupListAdapter = new GroupListAdapter(new ArrayList<>());
         groupListAdapter.setItemOnClickListener((view, position) -> {
@@ -155,8 +159,13 @@ public class MutichControlFragment extends Fragment {
     //查询当前分组和状态的灯
     private void refreshLights() {
         if (groups == null || curGroup >= groups.size()) return;
-        HttpUtil.getInstance().getLcMutichLight(10000, 1, curState, groups.get(curGroup).getMutiLightGroupId(), rsp -> {
-            mainHandler.post(() -> showLights(rsp.getList()));
+        int group = curGroup;
+        String state = curState;
+        HttpUtil.getInstance().getLcMutichLight(10000, 1, state, groups.get(group).getMutiLightGroupId(), rsp -> {
+            //先发的请求可能后到: 只显示当前分组和状态的应答
+            mainHandler.post(() -> {
+                if (group == curGroup && state.equals(curState)) showLights(rsp.getList());
+            });
             return null;
         });
     }
@@ -164,7 +173,7 @@ public class MutichControlFragment extends Fragment {
     //刷新灯的状态
     private void queryLightState() {
         List<LcMutichLight> queried = mutichLights;
-        HttpUtil.getInstance().queryLcMutichLightState(queried, false, rsp -> {
+        HttpUtil.getInstance().queryLcMutichLightState(queried, binding.controlFragmentState.isChecked(), rsp -> {
             //查询期间列表已换过(分组或筛选)时不用这次结果
             if ("true".equals(rsp.getResult()))
                 mainHandler.post(() -> {

@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.ui.airswitch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,15 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -165,6 +170,7 @@ public class AirSwitchTabTest {
         JSONObject stored = StandIn.server().airSwitch("AS005");
         detail.findViewById(R.id.air_switch_time_task).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertReadableButtons(dialog, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL);
         pick(dialog, R.id.np_date, 0);
         pick(dialog, R.id.np_hour, 0);
         pick(dialog, R.id.np_minute, 0);
@@ -198,24 +204,37 @@ public class AirSwitchTabTest {
         return ((ViewGroup) dialog.findViewById(R.id.time_slot_enable).getParent().getParent()).getChildAt(i);
     }
 
+    /** Dialog buttons are drawn without a fill over the white dialog: their text must not be white. */
+    private static void assertReadableButtons(AlertDialog dialog, int... which) {
+        for (int w : which) assertNotEquals(Color.WHITE, dialog.getButton(w).getCurrentTextColor());
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void dailyTimeSlotsAreKeptForTheNextOpen() {
         openTab(1, 3);
         AirSwitchDetailActivity detail = openDetails("空开02");
-        View third = slotRow(detail, 2);
-        ((CheckBox) third.findViewById(R.id.time_slot_enable)).setChecked(true);
-        ((NumberPicker) third.findViewById(R.id.np_start_hour)).setValue(19);
-        ((NumberPicker) third.findViewById(R.id.np_end_minute)).setValue(45);
-        press((AlertDialog) ShadowDialog.getLatestDialog(), AlertDialog.BUTTON_NEGATIVE);
+        View fifth = slotRow(detail, 4);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertReadableButtons(dialog, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL);
+        // the last slot scrolls into the dialog whole
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ScrollView) fifth.getParent().getParent()).scrollTo(0, fifth.getBottom());
+        Rect shown = new Rect();
+        assertTrue(fifth.getHeight() > 0 && fifth.getGlobalVisibleRect(shown) && shown.height() == fifth.getHeight());
+        ((CheckBox) fifth.findViewById(R.id.time_slot_enable)).setChecked(true);
+        ((NumberPicker) fifth.findViewById(R.id.np_start_hour)).setValue(19);
+        ((NumberPicker) fifth.findViewById(R.id.np_end_minute)).setValue(45);
+        press(dialog, AlertDialog.BUTTON_NEGATIVE);
         JSONObject stored = StandIn.server().airSwitch("AS002");
         StandIn.waitFor(() -> stored.getJSONArray("timeSlotList").size() == 5);
-        assertEquals(JSONObject.parseObject("{\"beginHour\":19,\"beginMin\":0,\"endHour\":0,\"endMin\":45,\"segNumber\":3,\"timerSegEnable\":1}"),
-                stored.getJSONArray("timeSlotList").getJSONObject(2));
+        assertEquals(JSONObject.parseObject("{\"beginHour\":19,\"beginMin\":0,\"endHour\":0,\"endMin\":45,\"segNumber\":5,\"timerSegEnable\":1}"),
+                stored.getJSONArray("timeSlotList").getJSONObject(4));
 
-        third = slotRow(detail, 2);
-        assertTrue(((CheckBox) third.findViewById(R.id.time_slot_enable)).isChecked());
-        assertEquals(19, ((NumberPicker) third.findViewById(R.id.np_start_hour)).getValue());
-        assertEquals(45, ((NumberPicker) third.findViewById(R.id.np_end_minute)).getValue());
+        fifth = slotRow(detail, 4);
+        assertTrue(((CheckBox) fifth.findViewById(R.id.time_slot_enable)).isChecked());
+        assertEquals(19, ((NumberPicker) fifth.findViewById(R.id.np_start_hour)).getValue());
+        assertEquals(45, ((NumberPicker) fifth.findViewById(R.id.np_end_minute)).getValue());
         assertFalse(((CheckBox) slotRow(detail, 0).findViewById(R.id.time_slot_enable)).isChecked());
         stored.put("timeSlotList", new JSONArray());
     }

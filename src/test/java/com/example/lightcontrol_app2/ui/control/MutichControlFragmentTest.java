@@ -1,33 +1,51 @@
 package com.example.lightcontrol_app2.ui.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.lightcontrol_app2.MainActivity;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.StandIn;
 import com.example.lightcontrol_app2.data.ControlLightInfo;
 import com.example.lightcontrol_app2.data.MutiLightInfo;
+import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.control.adapter.ControlAdapter;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.IntStream;
 
 /**
  * The multi-channel tab against the stand-in: group 东区 holds a 4- and an 8-channel light, 西区 a
@@ -97,6 +115,104 @@ public class MutichControlFragmentTest {
         assertEquals(other, StandIn.server().mutichLight("ML001").toJSONString());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void sixteenChannelPanelKeepsItsButtonsOnScreen() {
+        JSONObject light = StandIn.server().mutichLight("ML004");
+        String seeded = light.toJSONString();
+        light.put("mode", Consts.MULTI_MODE_16);
+        for (int n = 13; n <= 16; n++) light.put("light" + n, 0);
+        try {
+            click(R.id.groups_recy, 1, R.id.control_group_item_tv);
+            StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控03", "多路灯控04")));
+            click(R.id.control_recy, 1, R.id.control_operate_tv);
+            StandIn.waitFor(() -> !root.isLayoutRequested());
+            RecyclerView channels = root.findViewById(R.id.muti_operate_recy);
+            assertEquals(16, channels.getAdapter().getItemCount());
+            assertTrue(channels.getHeight() > 0);
+            View open = root.findViewById(R.id.control_operate_all_open);
+            Rect shown = new Rect();
+            assertTrue(open.getHeight() > 0 && open.getGlobalVisibleRect(shown) && shown.height() == open.getHeight());
+            open.performClick();
+            StandIn.waitFor(() -> IntStream.rangeClosed(1, 16).allMatch(n -> light.getIntValue("light" + n) == 1));
+            ((ViewGroup) root.findViewById(R.id.control_operate_back_tv)).getChildAt(0).findViewById(R.id.control_operate_back_tv).performClick();
+            assertEquals(View.GONE, root.findViewById(R.id.operate_layout).getVisibility());
+        } finally {
+            light.clear();
+            light.putAll(JSON.parseObject(seeded));
+        }
+    }
+
+    @Test
+    public void liveStateBoxIsTheTimedQuerysFlag() throws IOException {
+        ((CheckBox) root.findViewById(R.id.control_fragment_state)).setChecked(true);
+        try (HeldCall poll = new HeldCall(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)))) {
+            assertTrue(poll.request, poll.request.contains("\"query\":true"));
+            poll.answer("{\"result\":\"false\"}");
+        }
+    }
+
+    @Test
+    public void aLateListReplyForAnEarlierGroupIsNotShown() throws IOException {
+        String[] west = new String[1];
+        HttpUtil.getInstance().getLcMutichLight(10000, 1, null, "MG02", rsp -> {
+            west[0] = JSON.toJSONString(rsp);
+            return null;
+        });
+        StandIn.waitFor(() -> west[0] != null);
+        try (HeldCall late = new HeldCall(() -> click(R.id.groups_recy, 1, R.id.control_group_item_tv))) {
+            ((Spinner) root.findViewById(R.id.group_spinner)).setSelection(2); // 离线, answered at once
+            StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控04")));
+            late.answer(west[0]); // 西区's whole list, for the filter chosen before
+            long end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) {
+                StandIn.waitFor(() -> true);
+                assertEquals(Arrays.asList("多路灯控04"), names());
+            }
+        }
+    }
+
+    /** One call of HttpUtil's caught on a socket of the test's, answered when the test says. */
+    private static final class HeldCall implements AutoCloseable {
+        private final ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        private final Socket call;
+        final String request;
+
+        HeldCall(Runnable trigger) throws IOException {
+            String base = HttpUtil.BASE_URL;
+            HttpUtil.BASE_URL = "http://127.0.0.1:" + server.getLocalPort() + "/a/";
+            try {
+                trigger.run();
+                server.setSoTimeout(10_000);
+                call = server.accept();
+            } finally {
+                HttpUtil.BASE_URL = base;
+            }
+            call.setSoTimeout(10_000);
+            InputStream in = call.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (!head.toString(StandardCharsets.UTF_8).endsWith("\r\n\r\n")) head.write(in.read());
+            Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head.toString(StandardCharsets.UTF_8));
+            request = new String(in.readNBytes(length.find() ? Integer.parseInt(length.group(1)) : 0), StandardCharsets.UTF_8);
+        }
+
+        void answer(String json) throws IOException {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = call.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+            out.flush();
+            call.getInputStream().read(); // until HttpUtil has read the reply and closed
+        }
+
+        @Override
+        public void close() throws IOException {
+            call.close();
+            server.close();
+        }
+    }
+
     private List<ControlLightInfo> rows() {
         return ((ControlAdapter) ((RecyclerView) root.findViewById(R.id.control_recy)).getAdapter()).getCurLights();
     }
@@ -132,6 +248,8 @@ public class MutichControlFragmentTest {
     }
 
     private void click(int recyclerId, int position, int viewId) {
+        StandIn.waitFor(() -> ((RecyclerView) root.findViewById(recyclerId)).getAdapter().getItemCount() > position);
+        ((RecyclerView) root.findViewById(recyclerId)).scrollToPosition(position);
         StandIn.waitFor(() -> ((RecyclerView) root.findViewById(recyclerId)).findViewHolderForAdapterPosition(position) != null);
         item(recyclerId, position).findViewById(viewId).performClick();
     }

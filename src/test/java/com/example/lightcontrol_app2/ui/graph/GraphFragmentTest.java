@@ -87,6 +87,17 @@ public class GraphFragmentTest {
     }
 
     @Test
+    public void devicePagesKeepTheirSizeAfterTheGraphTab() {
+        MainActivity main = StandIn.loginToMain().get();
+        float density = main.getResources().getDisplayMetrics().density; // the first page, 智慧灯
+        for (int page : new int[]{R.id.navigation_control, R.id.navigation_mutich, R.id.navigation_airswitch}) {
+            openGraph(main);
+            StandIn.openSection(main, page);
+            assertEquals(density, main.getResources().getDisplayMetrics().density, 0);
+        }
+    }
+
+    @Test
     public void clockTicksEverySecond() {
         View root = openGraph(StandIn.loginToMain().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

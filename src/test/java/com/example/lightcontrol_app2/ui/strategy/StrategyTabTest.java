@@ -121,6 +121,15 @@ public class StrategyTabTest {
     }
 
     @Test
+    public void sensorLuxFieldTakesNoMinus() {
+        open(SENSOR, SENSOR.second());
+        EditText min = (EditText) SENSOR.edit().apply(root);
+        min.getText().clear();
+        min.getText().append("-"); // the first key of a negative number
+        assertEquals("", min.getText().toString());
+    }
+
+    @Test
     public void bindDialogChoosesTheDevicesOfAStrategy() {
         for (Kind k : KINDS) {
             open(k, k.first());

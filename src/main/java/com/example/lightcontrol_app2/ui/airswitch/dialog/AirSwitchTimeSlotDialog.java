@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.format.DateUtils;
+import android.widget.ScrollView;
 
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.entity.LcAirSwitchTimeSlot;
@@ -29,7 +30,10 @@ public class AirSwitchTimeSlotDialog extends AlertDialog implements DialogInterf
 
         timeSlotPickerGroup = new TimeSlotPickerGroup(context, timeSlotList);
 
-        setView(timeSlotPickerGroup);
+        // 五个时间段在对话框中放不下: 可滚动
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.addView(timeSlotPickerGroup);
+        setView(scrollView);
 
         // 设置按钮
         setButton(BUTTON_NEUTRAL, "取消", (OnClickListener) null);

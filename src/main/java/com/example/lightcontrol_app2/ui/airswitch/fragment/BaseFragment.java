@@ -26,6 +26,8 @@ import com.example.lightcontrol_app2.ui.strategy.StrategyMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.jessyan.autosize.AutoSize;
+
 /**
  * 空开: the air switches of the chosen group, their switches, and the whole group on or off. The
  * status is polled while the page shows.
@@ -47,6 +49,8 @@ public class BaseFragment extends Hilt_BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //适配代码
+        AutoSize.autoConvertDensity(getActivity(), 360, true);
         binding = FragmentAirSwitchBinding.inflate(inflater, container, false);
         viewModel = new ViewModelProvider(this).get(AirSwitchViewModel.class);
 

@@ -97,8 +97,7 @@ public class MutichControlFragmentTest {
         StandIn.waitFor(() -> lamps(light).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0, -1)));
         StandIn.waitFor(() -> channels(1).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0)));
 
-        // 返回 of control_operate_layout, which sits in the panel's control_operate_back_tv
-        ((ViewGroup) root.findViewById(R.id.control_operate_back_tv)).getChildAt(0).findViewById(R.id.control_operate_back_tv).performClick();
+        pressBack();
         assertEquals(View.GONE, root.findViewById(R.id.operate_layout).getVisibility());
     }
 
@@ -135,7 +134,7 @@ public class MutichControlFragmentTest {
             assertTrue(open.getHeight() > 0 && open.getGlobalVisibleRect(shown) && shown.height() == open.getHeight());
             open.performClick();
             StandIn.waitFor(() -> IntStream.rangeClosed(1, 16).allMatch(n -> light.getIntValue("light" + n) == 1));
-            ((ViewGroup) root.findViewById(R.id.control_operate_back_tv)).getChildAt(0).findViewById(R.id.control_operate_back_tv).performClick();
+            pressBack();
             assertEquals(View.GONE, root.findViewById(R.id.operate_layout).getVisibility());
         } finally {
             light.clear();
@@ -211,6 +210,11 @@ public class MutichControlFragmentTest {
             call.close();
             server.close();
         }
+    }
+
+    /** 返回 of control_operate_layout, which sits in the panel's control_operate_back_tv. */
+    private void pressBack() {
+        ((ViewGroup) root.findViewById(R.id.control_operate_back_tv)).getChildAt(0).findViewById(R.id.control_operate_back_tv).performClick();
     }
 
     private List<ControlLightInfo> rows() {

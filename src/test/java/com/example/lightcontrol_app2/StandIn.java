@@ -16,7 +16,17 @@ import com.example.lightcontrol_app2.network.HttpUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.server.StandInServer;
 
@@ -89,5 +99,46 @@ public final class StandIn {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(itemId);
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
+    }
+
+    /** One call of HttpUtil's caught on a socket of the test's, answered when the test says. */
+    public static final class HeldCall implements AutoCloseable {
+        private final ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        private final Socket call;
+        public final String request;
+
+        public HeldCall(Runnable trigger) throws IOException {
+            String base = HttpUtil.BASE_URL;
+            HttpUtil.BASE_URL = "http://127.0.0.1:" + server.getLocalPort() + "/a/";
+            try {
+                trigger.run();
+                server.setSoTimeout(10_000);
+                call = server.accept();
+            } finally {
+                HttpUtil.BASE_URL = base;
+            }
+            call.setSoTimeout(10_000);
+            InputStream in = call.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (!head.toString(StandardCharsets.UTF_8).endsWith("\r\n\r\n")) head.write(in.read());
+            Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head.toString(StandardCharsets.UTF_8));
+            request = new String(in.readNBytes(length.find() ? Integer.parseInt(length.group(1)) : 0), StandardCharsets.UTF_8);
+        }
+
+        public void answer(String json) throws IOException {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = call.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+            out.flush();
+            call.getInputStream().read(); // until HttpUtil has read the reply and closed
+        }
+
+        @Override
+        public void close() throws IOException {
+            call.close();
+            server.close();
+        }
     }
 }

@@ -31,20 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.IntStream;
 
 /**
@@ -145,7 +136,7 @@ public class MutichControlFragmentTest {
     @Test
     public void liveStateBoxIsTheTimedQuerysFlag() throws IOException {
         ((CheckBox) root.findViewById(R.id.control_fragment_state)).setChecked(true);
-        try (HeldCall poll = new HeldCall(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)))) {
+        try (StandIn.HeldCall poll = new StandIn.HeldCall(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)))) {
             assertTrue(poll.request, poll.request.contains("\"query\":true"));
             poll.answer("{\"result\":\"false\"}");
         }
@@ -159,7 +150,7 @@ public class MutichControlFragmentTest {
             return null;
         });
         StandIn.waitFor(() -> west[0] != null);
-        try (HeldCall late = new HeldCall(() -> click(R.id.groups_recy, 1, R.id.control_group_item_tv))) {
+        try (StandIn.HeldCall late = new StandIn.HeldCall(() -> click(R.id.groups_recy, 1, R.id.control_group_item_tv))) {
             ((Spinner) root.findViewById(R.id.group_spinner)).setSelection(2); // 离线, answered at once
             StandIn.waitFor(() -> names().equals(Arrays.asList("多路灯控04")));
             late.answer(west[0]); // 西区's whole list, for the filter chosen before
@@ -168,47 +159,6 @@ public class MutichControlFragmentTest {
                 StandIn.waitFor(() -> true);
                 assertEquals(Arrays.asList("多路灯控04"), names());
             }
-        }
-    }
-
-    /** One call of HttpUtil's caught on a socket of the test's, answered when the test says. */
-    private static final class HeldCall implements AutoCloseable {
-        private final ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        private final Socket call;
-        final String request;
-
-        HeldCall(Runnable trigger) throws IOException {
-            String base = HttpUtil.BASE_URL;
-            HttpUtil.BASE_URL = "http://127.0.0.1:" + server.getLocalPort() + "/a/";
-            try {
-                trigger.run();
-                server.setSoTimeout(10_000);
-                call = server.accept();
-            } finally {
-                HttpUtil.BASE_URL = base;
-            }
-            call.setSoTimeout(10_000);
-            InputStream in = call.getInputStream();
-            ByteArrayOutputStream head = new ByteArrayOutputStream();
-            while (!head.toString(StandardCharsets.UTF_8).endsWith("\r\n\r\n")) head.write(in.read());
-            Matcher length = Pattern.compile("(?i)content-length: *(\\d+)").matcher(head.toString(StandardCharsets.UTF_8));
-            request = new String(in.readNBytes(length.find() ? Integer.parseInt(length.group(1)) : 0), StandardCharsets.UTF_8);
-        }
-
-        void answer(String json) throws IOException {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            OutputStream out = call.getOutputStream();
-            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
-                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(body);
-            out.flush();
-            call.getInputStream().read(); // until HttpUtil has read the reply and closed
-        }
-
-        @Override
-        public void close() throws IOException {
-            call.close();
-            server.close();
         }
     }
 

@@ -163,7 +163,7 @@ public class LcAirSwitch extends DataEntity<LcAirSwitch>{
                 ", version='" + version + '\'' +
                 ", updateDate='" + updateDate + '\'' +
                 ", lcAirSwitchGroup=" + lcAirSwitchGroup +
-                "', timeSlotList=" + timeSlotList +
+                ", timeSlotList=" + timeSlotList +
                 '}';
     }
 

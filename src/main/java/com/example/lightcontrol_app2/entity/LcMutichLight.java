@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.entity;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -10,8 +11,9 @@ import java.util.Objects;
 public class LcMutichLight extends DataEntity<LcMutichLight> {
 	
 	/**
-	 * Only the light state fields decide equality and the hash; gateway, lux, group and strategy
-	 * ids are ignored there.
+	 * The light states (under the -1 rule), id, name, online state, mode and lightCount decide
+	 * equality; the hash leaves the light states out, so that equal lights hash alike. Gateway,
+	 * lux, group and strategy ids are ignored there.
 	 */
 	private static final long serialVersionUID = 1L;
 	private String lcMutichLightId;		// 多头路灯id
@@ -129,10 +131,10 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 	}
 	
 	/**
-	 * The array is sized by lightCount, and the first twelve slots are always written.
+	 * The array is sized by lightCount and holds lights 1 to lightCount.
 	 */
 	public Integer[] genLightArray() {
-		Integer[] ints = new Integer[this.lightCount];
+		Integer[] ints = new Integer[16];
 		ints[0] = getLight1();
 		ints[1] = getLight2();
 		ints[2] = getLight3();
@@ -145,8 +147,12 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 		ints[9] = getLight10();
 		ints[10] = getLight11();
 		ints[11] = getLight12();
+		ints[12] = getLight13();
+		ints[13] = getLight14();
+		ints[14] = getLight15();
+		ints[15] = getLight16();
 
-		return ints;
+		return Arrays.copyOf(ints, this.lightCount);
 	}
 
 	public void setLights(Integer[] lights) {
@@ -442,25 +448,29 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 
 	/**
 	 * Multiplies the states of the lamps the mode covers. The result is 1 only when all of them
-	 * are 1, and a single 0 gives 0. For example, lights 1,1,0,1 in mode 0 give 0. Any other mode
-	 * leaves the result at 1.
+	 * are 1, and a single 0 or unset state gives 0. For example, lights 1,1,0,1 in mode 0 give 0.
+	 * Any other mode, or none, leaves the result at 1.
 	 */
 	public byte genSwitchState() {
 		byte status = 1;
-		if (mode == 4 || mode == 0 || mode == 1 || mode == 2) {
-			status = (byte)(1 * light1 * light2);
+		if (mode != null && (mode == 4 || mode == 0 || mode == 1 || mode == 2)) {
+			status = (byte)(1 * state(light1) * state(light2));
 
 			if (mode == 0 || mode == 1 || mode == 2) {
-				status = (byte)(status * light3 * light4);
+				status = (byte)(status * state(light3) * state(light4));
 				if (mode == 1 || mode == 2) {
-					status = (byte)(status * light5 * light6 * light7 * light8);
+					status = (byte)(status * state(light5) * state(light6) * state(light7) * state(light8));
 					if (mode == 2) {
-						status = (byte)(status * light9 * light10 * light11 * light12);
+						status = (byte)(status * state(light9) * state(light10) * state(light11) * state(light12));
 					}
 				}
 			}
 		}
 		return status;
+	}
+
+	private static int state(Integer light) {
+		return light == null ? 0 : light;
 	}
 
 	/**
@@ -528,38 +538,38 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
         LcMutichLight that = (LcMutichLight) o;
         boolean isEquals = true;
         // a light state of -1 on either side matches any value
-        isEquals = (light1 == -1 || that.light1 == -1)
+        isEquals = (Objects.equals(light1, -1) || Objects.equals(that.light1, -1))
                 || Objects.equals(light1, that.light1);
         if (isEquals)
-            isEquals = (light2 == -1 || that.light2 == -1)||Objects.equals(light2, that.light2);
+            isEquals = (Objects.equals(light2, -1) || Objects.equals(that.light2, -1))||Objects.equals(light2, that.light2);
         if (isEquals)
-            isEquals = (light3 == -1 || that.light3 == -1)||Objects.equals(light3, that.light3);
+            isEquals = (Objects.equals(light3, -1) || Objects.equals(that.light3, -1))||Objects.equals(light3, that.light3);
         if (isEquals)
-            isEquals = (light4 == -1 || that.light4 == -1)||Objects.equals(light4, that.light4);
+            isEquals = (Objects.equals(light4, -1) || Objects.equals(that.light4, -1))||Objects.equals(light4, that.light4);
         if (isEquals)
-            isEquals = (light5 == -1 || that.light5 == -1)||Objects.equals(light5, that.light5);
+            isEquals = (Objects.equals(light5, -1) || Objects.equals(that.light5, -1))||Objects.equals(light5, that.light5);
         if (isEquals)
-            isEquals = (light6 == -1 || that.light6 == -1)||Objects.equals(light6, that.light6);
+            isEquals = (Objects.equals(light6, -1) || Objects.equals(that.light6, -1))||Objects.equals(light6, that.light6);
         if (isEquals)
-            isEquals = (light7 == -1 || that.light7 == -1)||Objects.equals(light7, that.light7);
+            isEquals = (Objects.equals(light7, -1) || Objects.equals(that.light7, -1))||Objects.equals(light7, that.light7);
         if (isEquals)
-            isEquals = (light8 == -1 || that.light8 == -1)||Objects.equals(light8, that.light8);
+            isEquals = (Objects.equals(light8, -1) || Objects.equals(that.light8, -1))||Objects.equals(light8, that.light8);
         if (isEquals)
-            isEquals = (light9 == -1 || that.light9 == -1)||Objects.equals(light9, that.light9);
+            isEquals = (Objects.equals(light9, -1) || Objects.equals(that.light9, -1))||Objects.equals(light9, that.light9);
         if (isEquals)
-            isEquals = (light10 == -1 || that.light10 == -1)||Objects.equals(light10, that.light10);
+            isEquals = (Objects.equals(light10, -1) || Objects.equals(that.light10, -1))||Objects.equals(light10, that.light10);
         if (isEquals)
-            isEquals = (light11 == -1 || that.light11 == -1)||Objects.equals(light11, that.light11);
+            isEquals = (Objects.equals(light11, -1) || Objects.equals(that.light11, -1))||Objects.equals(light11, that.light11);
         if (isEquals)
-            isEquals = (light12 == -1 || that.light12 == -1)||Objects.equals(light12, that.light12);
+            isEquals = (Objects.equals(light12, -1) || Objects.equals(that.light12, -1))||Objects.equals(light12, that.light12);
         if (isEquals)
-            isEquals = (light13 == -1 || that.light13 == -1)||Objects.equals(light13, that.light13);
+            isEquals = (Objects.equals(light13, -1) || Objects.equals(that.light13, -1))||Objects.equals(light13, that.light13);
         if (isEquals)
-            isEquals = (light14 == -1 || that.light14 == -1)||Objects.equals(light14, that.light14);
+            isEquals = (Objects.equals(light14, -1) || Objects.equals(that.light14, -1))||Objects.equals(light14, that.light14);
         if (isEquals)
-            isEquals = (light15 == -1 || that.light15 == -1)||Objects.equals(light15, that.light15);
+            isEquals = (Objects.equals(light15, -1) || Objects.equals(that.light15, -1))||Objects.equals(light15, that.light15);
         if (isEquals)
-            isEquals = (light16 == -1 || that.light16 == -1)||Objects.equals(light16, that.light16);
+            isEquals = (Objects.equals(light16, -1) || Objects.equals(that.light16, -1))||Objects.equals(light16, that.light16);
         if (isEquals) {
             // Reached only after all sixteen light states match under the -1 rule.
             isEquals = lightCount == that.lightCount &&
@@ -574,6 +584,6 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(lcMutichLightId, name, onlineState, light1, light2, light3, light4, light5, light6, light7, light8, light9, light10, light11, light12, light13, light14, light15, light16, mode, lightCount);
+        return Objects.hash(lcMutichLightId, name, onlineState, mode, lightCount);
     }
 }

@@ -23,6 +23,7 @@ public class LcSmartlightLocation extends TreeEntity<LcSmartlightLocation> imple
     }
 
     public LcSmartlightLocation(String locationCode) {
+        this.locationCode = locationCode;
     }
 
     /**

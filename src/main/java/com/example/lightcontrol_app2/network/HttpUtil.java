@@ -149,6 +149,7 @@ public class HttpUtil {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    makeToast(context, "登录失败，请跟管理员联系");
                 }
                 response.body().close();
 

@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.entity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.example.lightcontrol_app2.data.MutiLightInfo;
 import com.example.lightcontrol_app2.utils.Consts;
@@ -45,5 +46,31 @@ public class LcMutichLightTest {
         onOffs[0] = true;
         light.setOnOff(onOffs);
         assertEquals(Arrays.asList(1, 0, 0), Arrays.asList(light.getLight1(), light.getLight2(), light.getLight16()));
+    }
+
+    @Test
+    public void unsetLampsCompareHashAndGiveAStatus() {
+        LcMutichLight twoLamps = new LcMutichLight(); // lamps 3..16 unset
+        twoLamps.setLight1(1);
+        twoLamps.setLight2(0);
+        LcMutichLight wildcard = new LcMutichLight();
+        wildcard.setLight1(1);
+        wildcard.setLight2(-1);
+        assertTrue(twoLamps.equals(wildcard));
+        assertEquals(twoLamps.hashCode(), wildcard.hashCode());
+
+        assertEquals(1, twoLamps.genSwitchState()); // no mode
+        twoLamps.setMode(Consts.MULTI_MODE_4);
+        assertEquals(0, twoLamps.genSwitchState());
+    }
+
+    @Test
+    public void lightArrayHoldsLightCountLamps() {
+        LcMutichLight eight = new LcMutichLight();
+        eight.setLight8(1);
+        assertArrayEquals(new Integer[]{null, null, null, null, null, null, null, 1}, eight.genLightArray());
+        LcMutichLight sixteen = new LcMutichLight();
+        sixteen.setLight16(0);
+        assertEquals(Integer.valueOf(0), sixteen.genLightArray()[15]);
     }
 }

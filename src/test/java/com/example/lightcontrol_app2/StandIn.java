@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -99,6 +102,16 @@ public final class StandIn {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(itemId);
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
+    }
+
+    /** Binds the holder to each row in turn, as scrolling does when it reuses a row's view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void bind(RecyclerView list, RecyclerView.ViewHolder holder, int... rows) {
+        for (int row : rows) {
+            ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, row);
+            ViewDataBinding binding = DataBindingUtil.findBinding(holder.itemView);
+            if (binding != null) binding.executePendingBindings();
+        }
     }
 
     /** One call of HttpUtil's caught on a socket of the test's, answered when the test says. */

@@ -112,7 +112,8 @@ public class AirSwitchRepository {
         //点击时开关状态就变成1
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
         // States are set on the listed items at once, before the server answers and whatever it
-        // answers. The result is only logged.
+        // answers. The result is only logged. Before the first reply there are no items yet.
+        if (airSwitchInfoLiveData.getValue() != null)
         for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
             if (info.getSwitchState() == 0){
                 info.setSwitchState(1);
@@ -142,6 +143,7 @@ public class AirSwitchRepository {
         //点击时开关状态就变成0
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
         // As in openAllAirSwitch, states turn off locally regardless of the server result.
+        if (airSwitchInfoLiveData.getValue() != null)
         for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
             if (info.getSwitchState() == 1){
                 info.setSwitchState(0);

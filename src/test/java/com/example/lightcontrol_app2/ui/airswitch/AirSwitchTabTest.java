@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -88,6 +90,10 @@ public class AirSwitchTabTest {
     @Test
     public void listFollowsTheGroupAndItsStatusStaysLive() {
         openTab(2, 2);
+        // a row's view reused for an even row gets the even rows' colour back
+        RecyclerView.ViewHolder reused = list.getAdapter().createViewHolder(list, 0);
+        StandIn.bind(list, reused, 1, 0);
+        assertEquals(main.getColor(R.color.row_dark), ((ColorDrawable) reused.itemView.getBackground()).getColor());
         assertEquals("在线", status("空开05"));
         JSONObject stored = StandIn.server().airSwitch("AS005");
         stored.put("onlineState", 0);
@@ -109,6 +115,17 @@ public class AirSwitchTabTest {
         // the row now holds the new state, so the next tap turns it off again
         rowSwitch("空开02").performClick();
         StandIn.waitFor(() -> stored.getIntValue("switchState") == 0);
+    }
+
+    @Test
+    public void allOnOrOffBeforeTheListArrivesWaitsForIt() throws IOException {
+        main = StandIn.loginToMain().get();
+        try (StandIn.HeldCall held = new StandIn.HeldCall(() -> StandIn.openSection(main, R.id.navigation_airswitch))) {
+            main.findViewById(R.id.air_switch_allOpen).performClick();
+            main.findViewById(R.id.air_switch_allClose).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ((RecyclerView) main.findViewById(R.id.air_switch_recy)).getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -51,6 +52,11 @@ public class ControlFragmentTest {
     public void groupsAndLightsOfTheChosenGroupStayLive() {
         assertEquals(Arrays.asList("一号楼", "二号楼", "停车场"), texts(root.findViewById(R.id.groups_recy), R.id.control_group_item_tv));
         assertEquals(Arrays.asList("智慧路灯01", "智慧路灯02", "智慧路灯03"), names(root));
+        // a row's view reused for an even row gets the even rows' colour back
+        RecyclerView lights = root.findViewById(R.id.control_recy);
+        RecyclerView.ViewHolder reused = lights.getAdapter().createViewHolder(lights, 0);
+        StandIn.bind(lights, reused, 1, 0);
+        assertEquals(root.getContext().getColor(R.color.row_dark), ((ColorDrawable) reused.itemView.getBackground()).getColor());
         group(root, 1);
         StandIn.waitFor(() -> names(root).equals(Arrays.asList("智慧路灯04", "智慧路灯05")));
         // the lamp changes on its own: the timer's query shows it

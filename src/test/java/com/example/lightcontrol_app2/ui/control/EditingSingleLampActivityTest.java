@@ -66,6 +66,7 @@ public class EditingSingleLampActivityTest {
 
     @Test
     public void savedLampShowsInTheListOnReturn() {
+        StandIn.server().smartlight("SL006").remove("triggerPeriod"); // no trigger time boxes set
         String name = StandIn.server().smartlight("SL006").getString("name") + "A";
         EditingSingleLampActivity editor = openEditor(2, "SL006");
         assertEquals(StandIn.server().smartlight("SL006").getString("name"), field(editor, R.id.single_lamp_name));
@@ -85,8 +86,8 @@ public class EditingSingleLampActivityTest {
         assertEquals("请先选择要编辑的单灯", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main.get()).getNextStartedActivity());
         EditingSingleLampActivity editor = openEditor(1, "SL004");
-        int[] fields = {R.id.single_lamp_name, R.id.single_lamp_network_number, R.id.single_lamp_serial_number};
-        String[] messages = {"请输入单灯名称", "请输入网络编号", "请输入序列号"};
+        int[] fields = {R.id.single_lamp_name, R.id.single_lamp_network_number, R.id.single_lamp_serial_number, R.id.single_lamp_powerThreshold};
+        String[] messages = {"请输入单灯名称", "请输入网络编号", "请输入序列号", "请输入功率阈值"};
         for (int i = 0; i < fields.length; i++) {
             EditText field = editor.findViewById(fields[i]);
             String value = field.getText().toString();
@@ -107,7 +108,9 @@ public class EditingSingleLampActivityTest {
         lora.getOnItemSelectedListener().onItemSelected(lora, null, 0, 0);
         assertEquals(View.GONE, options.getVisibility());
         lora.getOnItemSelectedListener().onItemSelected(lora, null, 1, 1);
-        View row0 = ((RecyclerView) editor.findViewById(R.id.recycler_view_options)).getChildAt(0);
+        RecyclerView rows = editor.findViewById(R.id.recycler_view_options);
+        StandIn.bind(rows, rows.getAdapter().createViewHolder(rows, 0), 0, 1); // a row's view reused for the next row
+        View row0 = rows.getChildAt(0);
         assertEquals("30", ((EditText) row0.findViewById(R.id.trigger_duration)).getText().toString());
         EditText power = row0.findViewById(R.id.trigger_power);
         power.setText("150"); // the row takes 0-100 only

@@ -1,6 +1,7 @@
 package com.example.lightcontrol_app2.ui.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,13 @@ public class MutichControlFragmentTest {
         // channels 2 and 3 selected: only those
         click(R.id.muti_operate_recy, 1, R.id.muti_light_cb);
         click(R.id.muti_operate_recy, 2, R.id.muti_light_cb);
+        // channel 3's view reused for channel 4 and back: each shows its own choice, and both stay
+        RecyclerView channelList = root.findViewById(R.id.muti_operate_recy);
+        RecyclerView.ViewHolder reused = channelList.findViewHolderForAdapterPosition(2);
+        StandIn.bind(channelList, reused, 3);
+        assertFalse(((CheckBox) reused.itemView.findViewById(R.id.muti_light_cb)).isChecked());
+        StandIn.bind(channelList, reused, 2);
+        assertTrue(((CheckBox) reused.itemView.findViewById(R.id.muti_light_cb)).isChecked());
         root.findViewById(R.id.control_operate_all_open).performClick();
         StandIn.waitFor(() -> lamps(light).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0, -1)));
         StandIn.waitFor(() -> channels(1).equals(Arrays.asList(0, 1, 1, 0, 0, 0, 0, 0)));

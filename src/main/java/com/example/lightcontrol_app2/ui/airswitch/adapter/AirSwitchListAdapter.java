@@ -14,6 +14,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.data.AirSwitchInfo;
 import com.example.lightcontrol_app2.databinding.AirSwitchItemLayoutBinding;
 import com.example.lightcontrol_app2.entity.rsp.Result;
@@ -127,11 +128,13 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
     // 用于设置item中linearlayout颜色，相邻的颜色不一样
     @BindingAdapter("backgroundColor")
     public static void setItemBg(LinearLayout layout, int position) {
-        // Only odd positions (1, 3, 5...) get the dark blue fill. Even positions keep the layout's
-        // own background.
+        // Odd positions (1, 3, 5...) get the dark blue fill. Even positions get the layout's own
+        // background back, which a recycled row may have lost.
         if (position % 2 == 1) {
             layout.setBackgroundColor(Color.rgb(9, 23, 81));
 
+        } else {
+            layout.setBackgroundResource(R.color.row_dark);
         }
 
     }

@@ -155,20 +155,19 @@ public class EditingSingleLampActivity extends AppCompatActivity {
             // The protocol version is used directly as the spinner position, so version values
             // must match the order of the spinner entries.
             spinnerLora.setSelection(protocolVersion);
-            // The listener is attached only when a protocol version was stored. After that,
-            // choosing position 1 shows the trigger sections and any other position hides them.
-            spinnerLora.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
-                @Override
-                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    Lora2Setting(position);
-                }
-
-                @Override
-                public void onNothingSelected(AdapterView<?> parent) {
-
-                }
-            } );
         }
+        // Choosing position 1 shows the trigger sections and any other position hides them.
+        spinnerLora.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                Lora2Setting(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        } );
         if (wrapper.getTriggerId() != null) {
             Integer triggerId = wrapper.getTriggerId();
             // The trigger id is used directly as a spinner position, like the protocol version
@@ -178,6 +177,8 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         }
         if (wrapper.getTriggerPeriod() != null) {
             initCheckBox(wrapper.getTriggerPeriod());
+        } else {
+            initCheckBox("");
         }
         if (wrapper.getTriggerMng() != null) {
             optionsAdapter.updateTriggerData(wrapper.getTriggerMng());
@@ -291,6 +292,10 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         }
         if (singleLampSerialNumberText.isEmpty()) {
             showToast("请输入序列号");
+            return null;
+        }
+        if (singleLampPowerThresholdText.isEmpty()) {
+            showToast("请输入功率阈值");
             return null;
         }
         // -1 means the spinner has no selected item.

@@ -75,7 +75,7 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
                 }
             }
             // The arrangement follows the total entry count, not lights.size(). Only sizes 2, 4, 8,
-            // 12 and 16 set a record and an arrangement; any other size sets neither.
+            // 12 and 16 set a record and an arrangement; any other size clears the record.
             int size = controlLightInfo.getMutiLightInfos().size();
             switch (size){
                 case 2:
@@ -98,14 +98,18 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
                     holder.switchTv.setLightRecord(lights);
                     holder.switchTv.setArrange(4,4);
                     break;
+                default:
+                    holder.switchTv.setLightRecord(null);
             }
         }
         else {
             holder.switchTv.setLightRecord(null);
         }
-        // Odd positions (1, 3, ...) get the alternate row colour.
+        // Odd positions (1, 3, ...) get the alternate row colour, even ones the layout's own.
         if (position%2==1)
             holder.controlLayout.setBackgroundColor(Color.rgb(9,23,81));
+        else
+            holder.controlLayout.setBackgroundResource(R.color.row_dark);
         holder.nameTv.setText(controlLightInfo.getName());
         // "0" shows 关 and "1" shows 开. Any other value, including null, shows "--". Writing
         // "0".equals(...) keeps a null state from throwing.

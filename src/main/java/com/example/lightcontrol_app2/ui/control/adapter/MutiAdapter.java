@@ -40,10 +40,10 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
             holder.lightSwitch.setText("开");
         else
             holder.lightSwitch.setText("关");
-        // Every bind shows the box unchecked, whatever isSelected() holds. This runs while the
-        // listener from the holder's previous binding is still attached. If the box was checked,
-        // that earlier item receives setSelected(false).
-        holder.lightCheck.setChecked(false);
+        // Every bind shows the item's isSelected(). The listener from the holder's previous
+        // binding is taken off first, so that earlier item keeps its selection.
+        holder.lightCheck.setOnCheckedChangeListener(null);
+        holder.lightCheck.setChecked(mutiLightInfo.isSelected());
         holder.lightCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -91,8 +91,7 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
     }
 
     /**
-     * Changes the flags only. Checkboxes on screen are not updated, and binding always shows them
-     * unchecked.
+     * Changes the flags only. Checkboxes on screen show them on the next bind.
      */
     public void setSelected(boolean isSelected){
         for (MutiLightInfo mutiLightInfo:mutiLightInfos){

@@ -71,7 +71,10 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                 android.R.layout.simple_spinner_item, triggerIdArray
         );
         // New spinner adapters are built on every bind. The selection is set from the item's
-        // stored trigger id and mode, which the spinners' listeners write back.
+        // stored trigger id and mode, which the spinners' listeners write back. The listeners of
+        // the holder's earlier bind are taken off first, as setAdapter reports a selection to them.
+        holder.spinnerTriggerId.setOnItemSelectedListener(null);
+        holder.spinnerTriggerMode.setOnItemSelectedListener(null);
         triggerIdAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.spinnerTriggerId.setAdapter(triggerIdAdapter);
         holder.spinnerTriggerId.setSelection(item.getTriggerId() == null ? 0 : item.getTriggerId());
@@ -85,9 +88,10 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         holder.spinnerTriggerMode.setSelection(item.getTriggerMode() == null ? 0 : item.getTriggerMode());
 
         // A null time or value shows an empty field. addTextChangedListener adds rather than
-        // replaces. On a recycled holder, watchers from earlier binds are still attached when
-        // setText runs here, and they write this text into the items at their own captured
-        // positions.
+        // replaces, so the watchers of the holder's earlier bind are removed first: they would
+        // write this text into the items at their own captured positions.
+        holder.triggerDuration.removeTextChangedListener(holder.durationWatcher);
+        holder.triggerPower.removeTextChangedListener(holder.powerWatcher);
         if (item.getLightTime()!=null)
             holder.triggerDuration.setText(String.valueOf(item.getLightTime()));
         else
@@ -97,7 +101,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         else
             holder.triggerPower.setText("");
 
-        holder.triggerDuration.addTextChangedListener(new TextWatcher() {
+        holder.triggerDuration.addTextChangedListener(holder.durationWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty text is stored as 0; any other text is parsed as an int.
@@ -118,7 +122,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
 
             }
         });
-        holder.triggerPower.addTextChangedListener(new TextWatcher() {
+        holder.triggerPower.addTextChangedListener(holder.powerWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -141,16 +145,16 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
             }
         });
 
-        // Builds the candidate by appending source to dest, which matches the real result only
-        // when typing at the end. With "10", typing "0" gives "100" and is kept, while typing "1"
-        // gives "101" and is dropped. A leading "-" or any non-digit fails to parse and is
-        // dropped. On a deletion, source is empty and dest parses, so deletions are kept.
+        // Builds the candidate by putting source in place of dest's dstart..dend. With "10",
+        // typing "0" at the end gives "100" and is kept, while typing "1" gives "101" and is
+        // dropped. A leading "-" or any non-digit fails to parse and is dropped. A deletion is
+        // replaced by "" whatever the candidate, so deletions are kept.
         InputFilter inputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 try {
                     // 获取当前输入中的完整字符串
-                    String newString = dest.toString() + source.toString();
+                    String newString = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
                     // 尝试将字符串转换为整数
                     int newValue = Integer.parseInt(newString);
                     // 判断输入的值是否在允许范围内
@@ -215,6 +219,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         Spinner spinnerTriggerMode;
         EditText triggerDuration;
         EditText triggerPower;
+        TextWatcher durationWatcher;
+        TextWatcher powerWatcher;
 
         public OptionViewHolder(@NonNull View itemView) {
             super(itemView);

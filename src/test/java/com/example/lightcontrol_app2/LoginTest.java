@@ -37,9 +37,13 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.login_input_username)).setText(StandIn.USER);
         ((EditText) login.findViewById(R.id.login_input_password)).setText("wrong");
         ((CheckBox) login.findViewById(R.id.privacy_cb)).setChecked(true);
-        login.findViewById(R.id.login_btn).performClick();
-        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("登录失败，请跟管理员联系", ShadowToast.getTextOfLatestToast());
+        // each try is answered, also after more tries than OkHttp runs at once for one host (5)
+        for (int i = 0; i < 6; i++) {
+            int shown = ShadowToast.shownToastCount();
+            login.findViewById(R.id.login_btn).performClick();
+            StandIn.waitFor(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals("登录失败，请跟管理员联系", ShadowToast.getTextOfLatestToast());
+        }
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

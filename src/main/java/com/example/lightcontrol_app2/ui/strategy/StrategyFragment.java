@@ -771,7 +771,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                             List<MultiItemEntity> strategyDataBySensors = new ArrayList<>();
                             List<LcSmartlightStrategy> lcSmartlightStrategyList = lcSmartlightRsp.getList();
                             System.out.println("lcSmartlightStrategyList = " + lcSmartlightStrategyList);
-                            for (int i = 0; i < lcSmartlightStrategyList.size(); i++) {
+                            for (int i = 0; lcSmartlightStrategyList != null && i < lcSmartlightStrategyList.size(); i++) {
                                 LcSmartlightStrategy lcSmartlightStrategy
                                         = lcSmartlightRsp.getList().get(i);
                                 System.out.println("strategy = " + lcSmartlightStrategy);
@@ -797,7 +797,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                             List<MultiItemEntity> strategyAirswitchDataList = new ArrayList<>();
                             List<LcAirSwitchStrategy> lcAirSwitchStrategyList = lcAirSwitchStrategyRsp.getList();
                             System.out.println("lcAirSwitchStrategy = " + lcAirSwitchStrategyList);
-                            for (int i = 0; i < lcAirSwitchStrategyList.size(); i++) {
+                            for (int i = 0; lcAirSwitchStrategyList != null && i < lcAirSwitchStrategyList.size(); i++) {
                                 LcAirSwitchStrategy lcAirSwitchStrategy
                                         = lcAirSwitchStrategyRsp.getList().get(i);
                                 System.out.println("strategy = " + lcAirSwitchStrategy);
@@ -1205,26 +1205,20 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         boolean[] defaultChoiceBooleans;
         if (type == StrategyMode.SingleStrategy) {
             for (LcSmartlight allSmartLight : allSmartLights) {
-                // Names are added only once, so item i in the dialog lines up with
-                // allSmartLights.get(i) only when every device name is distinct. The default
-                // choices and the checkbox listener both index the device list by dialog position.
-                if (!itemList.contains(allSmartLight.getName())) {
-                    itemList.add(allSmartLight.getName());
-                }
+                // Every device gets its own item, even when names repeat, so item i in the dialog
+                // is allSmartLights.get(i). The default choices and the checkbox listener both
+                // index the device list by dialog position.
+                itemList.add(allSmartLight.getName());
             }
             blindedSmartlights = mLcSmartlightStrategy.getLcSmartlightList();
         } else if (type == StrategyMode.MultiStratrgy) {
             for (LcMutichLight mLight : allMutiLights) {
-                if (!itemList.contains(mLight.getName())) {
-                    itemList.add(mLight.getName());
-                }
+                itemList.add(mLight.getName());
             }
             blindedMutilights = mLcMutichLightStrategy.getLcMutichLightList();
         } else if (type == StrategyMode.AirswitchStrategy) {
             for (LcAirSwitch las : allAirswitchs) {
-                if (!itemList.contains(las.getName())) {
-                    itemList.add(las.getName());
-                }
+                itemList.add(las.getName());
             }
             blindedAirswitchs = mLcAirSwitchStrategy.getLcAirswitchList();
         }

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.function.Function;
 
@@ -133,10 +134,7 @@ public class StrategyTabTest {
     public void bindDialogChoosesTheDevicesOfAStrategy() {
         for (Kind k : KINDS) {
             open(k, k.first());
-            Dialog before = ShadowDialog.getLatestDialog();
-            root.findViewById(k.bind()).performClick();
-            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before);
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            AlertDialog dialog = openBindDialog(k);
             ListView items = dialog.getListView();
             for (int at : new int[]{k.unbindAt(), k.bindAt()}) {
                 items.performItemClick(items.getAdapter().getView(at, null, items), at, at);
@@ -146,6 +144,49 @@ public class StrategyTabTest {
             clickAndAwaitList(k.save());
             assertNull(strategyOf(k, k.unbind()));
             assertEquals(k.firstId(), strategyOf(k, k.bindTo()));
+        }
+    }
+
+    @Test
+    public void bindDialogBindsTheTappedDeviceWhenTwoShareAName() {
+        StandIn.server().smartlight("SL001").put("name", "智慧路灯02");
+        try {
+            open(TIME, TIME.second());
+            AlertDialog dialog = openBindDialog(TIME);
+            ListView items = dialog.getListView();
+            int at = 0;
+            while (!"智慧路灯05".contentEquals((CharSequence) items.getAdapter().getItem(at))) at++;
+            items.performItemClick(items.getAdapter().getView(at, null, items), at, at);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            clickAndAwaitList(TIME.save());
+            assertEquals("ST002", strategyOf(TIME, "SL005"));
+        } finally {
+            StandIn.server().smartlight("SL001").put("name", "智慧路灯01");
+        }
+    }
+
+    @Test
+    public void multiChannelPanelShowsTheNumberOfALongerSwitchName() {
+        boolean[] saved = {false};
+        HttpUtil.getInstance().updateLcMutichLightStrategy(JSON.parseObject(
+                "{name:'长名开关',switchList:[{name:'回路开关01',workMode:0}]}", LcMutichLightStrategy.class),
+                r -> String.valueOf(saved[0] = true));
+        StandIn.waitFor(() -> saved[0]);
+        open(MULTI, "长名开关");
+        assertEquals("01", ((TextView) root.findViewById(R.id.switch_name_tv)).getText().toString());
+    }
+
+    /** A list reply with no "list" (as for no strategies) leaves the tab's list empty. */
+    @Test
+    public void sensorAndAirSwitchTabsTakeAReplyWithNoList() throws IOException {
+        RecyclerView list = root.findViewById(R.id.strategy_time_recycleView);
+        for (Kind k : new Kind[]{SENSOR, AIR}) {
+            List<?> before = ((StrategyAdapter) list.getAdapter()).getData();
+            try (StandIn.HeldCall call = new StandIn.HeldCall(() -> root.findViewById(k.tab()).performClick())) {
+                call.answer("{\"pageNo\":1,\"pageSize\":20,\"count\":0}");
+            }
+            StandIn.waitFor(() -> ((StrategyAdapter) list.getAdapter()).getData() != before);
+            assertEquals(0, ((StrategyAdapter) list.getAdapter()).getData().size());
         }
     }
 
@@ -201,6 +242,14 @@ public class StrategyTabTest {
         List<?> before = ((StrategyAdapter) list.getAdapter()).getData();
         root.findViewById(id).performClick();
         StandIn.waitFor(() -> ((StrategyAdapter) list.getAdapter()).getData() != before && !list.isLayoutRequested());
+    }
+
+    /** Clicks the open panel's bind button and returns the dialog it opens. */
+    private AlertDialog openBindDialog(Kind k) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        root.findViewById(k.bind()).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Opens a listed strategy's panel from its row. */

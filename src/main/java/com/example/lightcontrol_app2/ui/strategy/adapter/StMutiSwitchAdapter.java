@@ -57,7 +57,7 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
         holder.setLcMutiSwitch(lms);
         System.out.println("dapter bindview lcMutiSwitch = " + lms.toString());
         String name = lms.getName();
-        holder.switchNameTv.setText(name.substring(name.length() - 2, 4));
+        holder.switchNameTv.setText(name.substring(name.length() - 2));
         // The work mode is used as a position in Consts.WORKMODEARRAY, so it must lie between 0
         // and that array's length minus one.
         holder.switchWordModeSpinner.setSelection(lms.getWorkMode());

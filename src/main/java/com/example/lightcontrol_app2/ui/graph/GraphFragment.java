@@ -287,9 +287,10 @@ public class GraphFragment extends Fragment implements
     private void refreshPieChart() {
         ArrayList<PieEntry> entries = new ArrayList<>();
         HttpUtil.getInstance().getPowerByGroup(power -> {
+            // The total of this response is summed in the field. generateCenterSpannableText
+            // reads it later for the center text.
+            totalPowerConsume = 0.0f;
             power.forEach(item -> {
-                // The total accumulates in the field on each response. generateCenterSpannableText
-                // reads it later for the center text.
                 totalPowerConsume += item.getPowerNumber();
                 entries.add(new PieEntry(item.getPowerNumber(), item.getLocationName()));
             });

@@ -118,7 +118,7 @@ public class StAirSwitchItemData {
             airswitchEnableSpinner.setSelection(0);
         }
         if(null != LcAirSwitchTimeSlot.getBeginHour() && null != LcAirSwitchTimeSlot.getBeginMin()){
-            airswitchStartTimeEt.setText(LcAirSwitchTimeSlot.getBeginHour()+":"+LcAirSwitchTimeSlot.getBeginMin());
+            airswitchStartTimeEt.setText(String.format("%02d:%02d", LcAirSwitchTimeSlot.getBeginHour(), LcAirSwitchTimeSlot.getBeginMin()));
         }else{
             // A missing begin time is shown as 00:00 and also stored as 0 and 0, so refresh fills
             // nulls in the slot.
@@ -127,7 +127,7 @@ public class StAirSwitchItemData {
             LcAirSwitchTimeSlot.setBeginMin(0);
         }
         if(null != LcAirSwitchTimeSlot.getEndHour() && null != LcAirSwitchTimeSlot.getEndMin()){
-            airswitchEndTimeEt.setText(LcAirSwitchTimeSlot.getEndHour()+":"+LcAirSwitchTimeSlot.getEndMin());
+            airswitchEndTimeEt.setText(String.format("%02d:%02d", LcAirSwitchTimeSlot.getEndHour(), LcAirSwitchTimeSlot.getEndMin()));
         }else{
             airswitchEndTimeEt.setText("00:00");
             LcAirSwitchTimeSlot.setEndHour(0);

@@ -269,6 +269,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                                 stAirswitchAdapter.setLcAirSwitchList(mLcAirSwitchStrategy.getLcAirswitchList());
                                                 stAirswitchAdapter.notifyDataSetChanged();
                                                 strategyAirswitchDetailLl.setVisibility(View.VISIBLE);
+                                                strategyRecy.setVisibility(View.GONE);
                                                 addStrategyBt.setVisibility(View.GONE);
                                                 stratageSensorDetailLl.setVisibility(View.GONE);
                                                 strategySmartDetailLl.setVisibility(View.GONE);
@@ -967,6 +968,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     stAirswitchAdapter.setLcAirSwitchList(mLcAirSwitchStrategy.getLcAirswitchList());
                     stAirswitchAdapter.notifyDataSetChanged();
                     strategyAirswitchDetailLl.setVisibility(View.VISIBLE);
+                    strategyRecy.setVisibility(View.GONE);
                     addStrategyBt.setVisibility(View.GONE);
                     titleLl.setVisibility(View.GONE);
                 }
@@ -1186,8 +1188,9 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * These hold the bound-device list of the current strategy while the bind dialog is open. The
-     * checkbox listener adds to and removes from them directly.
+     * These hold a copy of the bound-device list of the current strategy while the bind dialog is
+     * open. The checkbox listener adds to and removes from them directly; 确定 hands the copy to
+     * the strategy, and 取消 leaves the strategy's list as it was.
      */
     List<LcSmartlight> blindedSmartlights;
     List<LcMutichLight> blindedMutilights;
@@ -1210,17 +1213,17 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                 // index the device list by dialog position.
                 itemList.add(allSmartLight.getName());
             }
-            blindedSmartlights = mLcSmartlightStrategy.getLcSmartlightList();
+            blindedSmartlights = new ArrayList<>(mLcSmartlightStrategy.getLcSmartlightList());
         } else if (type == StrategyMode.MultiStratrgy) {
             for (LcMutichLight mLight : allMutiLights) {
                 itemList.add(mLight.getName());
             }
-            blindedMutilights = mLcMutichLightStrategy.getLcMutichLightList();
+            blindedMutilights = new ArrayList<>(mLcMutichLightStrategy.getLcMutichLightList());
         } else if (type == StrategyMode.AirswitchStrategy) {
             for (LcAirSwitch las : allAirswitchs) {
                 itemList.add(las.getName());
             }
-            blindedAirswitchs = mLcAirSwitchStrategy.getLcAirswitchList();
+            blindedAirswitchs = new ArrayList<>(mLcAirSwitchStrategy.getLcAirswitchList());
         }
         // items and defaultChoiceBooleans both take itemList's size, so the dialog rows and
         // checked flags line up.
@@ -1281,6 +1284,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                     mLcSmartlightStrategy.setSelectedLcSmartlightIds(deviceIdStr);
+                    mLcSmartlightStrategy.setLcSmartlightList(blindedSmartlights);
                     // Only the sensor bind button re-sets the condition list. The time bind button
                     // leaves it as is.
                     if (id == R.id.bind_smart_light_sensor_bt ){
@@ -1298,6 +1302,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                     mLcMutichLightStrategy.setSelectedLcMutichLightIds(deviceIdStr);
+                    mLcMutichLightStrategy.setLcMutichLightList(blindedMutilights);
                     mutiStLightsAdapter.setLcMutichLightList(blindedMutilights);
                     mutiStLightsAdapter.notifyDataSetChanged();
                 } else if(type == StrategyMode.AirswitchStrategy){
@@ -1309,6 +1314,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                     mLcAirSwitchStrategy.setSelectedAirswitchIds(deviceIdStr);
+                    mLcAirSwitchStrategy.setLcAirswitchList(blindedAirswitchs);
                     stAirswitchAdapter.setLcAirSwitchList(blindedAirswitchs);
                     stAirswitchAdapter.notifyDataSetChanged();
                 }

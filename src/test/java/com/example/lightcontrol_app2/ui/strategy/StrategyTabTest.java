@@ -158,6 +158,7 @@ public class StrategyTabTest {
             while (!"智慧路灯05".contentEquals((CharSequence) items.getAdapter().getItem(at))) at++;
             items.performItemClick(items.getAdapter().getView(at, null, items), at, at);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StandIn.waitFor(() -> !dialog.isShowing());
             clickAndAwaitList(TIME.save());
             assertEquals("ST002", strategyOf(TIME, "SL005"));
         } finally {

@@ -113,12 +113,13 @@ public class AirSwitchRepository {
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
         // States are set on the listed items at once, before the server answers and whatever it
         // answers. The result is only logged. Before the first reply there are no items yet.
-        if (airSwitchInfoLiveData.getValue() != null)
-        for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
-            if (info.getSwitchState() == 0){
-                info.setSwitchState(1);
+        if (airSwitchInfoLiveData.getValue() != null) {
+            for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
+                if (info.getSwitchState() == 0){
+                    info.setSwitchState(1);
+                }
+                airSwitchInfos.add(info);
             }
-            airSwitchInfos.add(info);
         }
 
         //点击时组下的所有为id加入到ids，传递到服务器开启
@@ -143,12 +144,13 @@ public class AirSwitchRepository {
         //点击时开关状态就变成0
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
         // As in openAllAirSwitch, states turn off locally regardless of the server result.
-        if (airSwitchInfoLiveData.getValue() != null)
-        for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
-            if (info.getSwitchState() == 1){
-                info.setSwitchState(0);
+        if (airSwitchInfoLiveData.getValue() != null) {
+            for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
+                if (info.getSwitchState() == 1){
+                    info.setSwitchState(0);
+                }
+                airSwitchInfos.add(info);
             }
-            airSwitchInfos.add(info);
         }
 
         //点击时组下的所有为id加入到ids，传递到服务器关闭

@@ -88,16 +88,16 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean _superSetVarResult = true;
+        boolean variableSet = true;
         // Id 2 is the detailInfo variable, the same id passed to notifyPropertyChanged below.
         if (2 == variableId) {
             setDetailInfo((com.example.lightcontrol_app2.data.AirSwitchDetailInfo) variable);
         }
         else {
             // Any other id returns false, meaning this layout has no such variable.
-            _superSetVarResult = false;
+            variableSet = false;
         }
-        return _superSetVarResult;
+        return variableSet;
     }
 
     @Override
@@ -121,11 +121,11 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
             mDirtyFlags = 0;
         }
         com.example.lightcontrol_app2.data.AirSwitchDetailInfo detailInfo = mDetailInfo;
-        java.lang.String devicesNameDetailInfo = null;
-        java.lang.String devicesNameDetailInfoUpdateDate = null;
-        java.lang.String devicesNameDetailInfoDeviceStatus = null;
-        java.lang.String devicesNameDetailInfoDeviceNumber = null;
-        java.lang.String devicesNameDetailInfoDeviceId = null;
+        java.lang.String detailInfoDevicesName = null;
+        java.lang.String detailInfoUpdateDate = null;
+        java.lang.String detailInfoDeviceStatus = null;
+        java.lang.String detailInfoDeviceNumber = null;
+        java.lang.String detailInfoDeviceId = null;
 
         // 0x3 is flag 0 (detailInfo) or flag 1 (invalidateAll). If detailInfo is null, all five
         // strings stay null and the texts are cleared.
@@ -135,24 +135,24 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
 
                 if (detailInfo != null) {
                     // read detailInfo.devicesName
-                    devicesNameDetailInfo = detailInfo.getDevicesName();
+                    detailInfoDevicesName = detailInfo.getDevicesName();
                     // read detailInfo.updateDate
-                    devicesNameDetailInfoUpdateDate = detailInfo.getUpdateDate();
+                    detailInfoUpdateDate = detailInfo.getUpdateDate();
                     // read detailInfo.deviceStatus
-                    devicesNameDetailInfoDeviceStatus = detailInfo.getDeviceStatus();
+                    detailInfoDeviceStatus = detailInfo.getDeviceStatus();
                     // read detailInfo.deviceNumber
-                    devicesNameDetailInfoDeviceNumber = detailInfo.getDeviceNumber();
+                    detailInfoDeviceNumber = detailInfo.getDeviceNumber();
                     // read detailInfo.deviceId
-                    devicesNameDetailInfoDeviceId = detailInfo.getDeviceId();
+                    detailInfoDeviceId = detailInfo.getDeviceId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceId, devicesNameDetailInfoDeviceId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceName, devicesNameDetailInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceNumber, devicesNameDetailInfoDeviceNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchStatus, devicesNameDetailInfoDeviceStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchUpdate, devicesNameDetailInfoUpdateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceId, detailInfoDeviceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceName, detailInfoDevicesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchDeviceNumber, detailInfoDeviceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchStatus, detailInfoDeviceStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchUpdate, detailInfoUpdateDate);
         }
     }
 

@@ -146,11 +146,11 @@ public class AirSwitchItemLayoutBindingImpl extends AirSwitchItemLayoutBinding i
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        java.lang.String airSwitchControlStateText = null;
-        java.lang.String airSwitchControlName = null;
-        int airSwitchControlState = 0;
+        java.lang.String airSwitchInfoOnlineState = null;
+        java.lang.String airSwitchInfoName = null;
+        int airSwitchInfoSwitchState = 0;
         com.example.lightcontrol_app2.data.AirSwitchInfo airSwitchInfo = mAirSwitchInfo;
-        boolean AirSwitchControlStateBoolean = false;
+        boolean airSwitchInfoSwitchStateInt1 = false;
         com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter.ClickBinding onClick = mOnClick;
 
         // 0xa means airSwitchInfo (0x2) or a full refresh (0x8).
@@ -162,25 +162,25 @@ public class AirSwitchItemLayoutBindingImpl extends AirSwitchItemLayoutBinding i
                 // unchecked and both texts are cleared.
                 if (airSwitchInfo != null) {
                     // read airSwitchInfo.onlineState
-                    airSwitchControlStateText = airSwitchInfo.getOnlineState();
+                    airSwitchInfoOnlineState = airSwitchInfo.getOnlineState();
                     // read airSwitchInfo.SwitchState
-                    airSwitchControlState = airSwitchInfo.getSwitchState();
+                    airSwitchInfoSwitchState = airSwitchInfo.getSwitchState();
                     // read airSwitchInfo.Name
-                    airSwitchControlName = airSwitchInfo.getName();
+                    airSwitchInfoName = airSwitchInfo.getName();
                 }
 
 
                 // Only a state of exactly 1 checks the switch. Every other value unchecks it.
-                AirSwitchControlStateBoolean = (airSwitchControlState) == (1);
+                airSwitchInfoSwitchStateInt1 = (airSwitchInfoSwitchState) == (1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.airSwitch, AirSwitchControlStateBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchNameTv, airSwitchControlName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchStatusTv, airSwitchControlStateText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.airSwitch, airSwitchInfoSwitchStateInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchNameTv, airSwitchInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airSwitchStatusTv, airSwitchInfoOnlineState);
             // setTextBg receives the same online-state string that was just set as the status
             // text.
-            com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter.setTextBg(this.airSwitchStatusTv, airSwitchControlStateText);
+            com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter.setTextBg(this.airSwitchStatusTv, airSwitchInfoOnlineState);
         }
         // 0x9 means position (0x1) or a full refresh. A new position only restyles the row
         // background.

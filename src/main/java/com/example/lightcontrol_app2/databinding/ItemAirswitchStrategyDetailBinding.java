@@ -196,43 +196,43 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
       if (itemAirswitchPeriod1 == null) {
         break missingId;
       }
-      ItemAirswitchStrategyDetailRowBinding binditemAirswitchPeriod1 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod1);
+      ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod1 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod1);
 
       id = R.id.item_airswitch_period2;
       View itemAirswitchPeriod2 = ViewBindings.findChildViewById(rootView, id);
       if (itemAirswitchPeriod2 == null) {
         break missingId;
       }
-      ItemAirswitchStrategyDetailRowBinding binditemAirswitchPeriod2 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod2);
+      ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod2 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod2);
 
       id = R.id.item_airswitch_period3;
       View itemAirswitchPeriod3 = ViewBindings.findChildViewById(rootView, id);
       if (itemAirswitchPeriod3 == null) {
         break missingId;
       }
-      ItemAirswitchStrategyDetailRowBinding binditemAirswitchPeriod3 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod3);
+      ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod3 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod3);
 
       id = R.id.item_airswitch_period4;
       View itemAirswitchPeriod4 = ViewBindings.findChildViewById(rootView, id);
       if (itemAirswitchPeriod4 == null) {
         break missingId;
       }
-      ItemAirswitchStrategyDetailRowBinding binditemAirswitchPeriod4 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod4);
+      ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod4 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod4);
 
       id = R.id.item_airswitch_period5;
       View itemAirswitchPeriod5 = ViewBindings.findChildViewById(rootView, id);
       if (itemAirswitchPeriod5 == null) {
         break missingId;
       }
-      ItemAirswitchStrategyDetailRowBinding binditemAirswitchPeriod5 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod5);
+      ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod5 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod5);
 
       // The cast requires the layout root to be a LinearLayout. Any other root type throws
       // ClassCastException here, not the missing-view error.
       return new ItemAirswitchStrategyDetailBinding((LinearLayout) rootView, airswitchBlindLl,
           airswitchBodyLl, airswitchChangeStSp, airswitchChangeStTv, airswitchStrategyDetailBackTv,
           airswitchStrategyDetailNameTv, airswitchStrategyDetailSaveTv, airswitchTimeStLightRecy,
-          bindAirswitchLightTimeBt, binditemAirswitchPeriod1, binditemAirswitchPeriod2,
-          binditemAirswitchPeriod3, binditemAirswitchPeriod4, binditemAirswitchPeriod5);
+          bindAirswitchLightTimeBt, binding_itemAirswitchPeriod1, binding_itemAirswitchPeriod2,
+          binding_itemAirswitchPeriod3, binding_itemAirswitchPeriod4, binding_itemAirswitchPeriod5);
     }
     // Turns the numeric id into its full resource name, such as "package:id/name", so the
     // exception names the view. It is reached only after a break, so id is always a real lookup.

@@ -170,28 +170,28 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
       if (itemPeriod1 == null) {
         break missingId;
       }
-      ItemMutiStrategyDetailTimeRowBinding binditemPeriod1 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod1);
+      ItemMutiStrategyDetailTimeRowBinding binding_itemPeriod1 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod1);
 
       id = R.id.item_period2;
       View itemPeriod2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPeriod2 == null) {
         break missingId;
       }
-      ItemMutiStrategyDetailTimeRowBinding binditemPeriod2 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod2);
+      ItemMutiStrategyDetailTimeRowBinding binding_itemPeriod2 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod2);
 
       id = R.id.item_period3;
       View itemPeriod3 = ViewBindings.findChildViewById(rootView, id);
       if (itemPeriod3 == null) {
         break missingId;
       }
-      ItemMutiStrategyDetailTimeRowBinding binditemPeriod3 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod3);
+      ItemMutiStrategyDetailTimeRowBinding binding_itemPeriod3 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod3);
 
       id = R.id.item_period4;
       View itemPeriod4 = ViewBindings.findChildViewById(rootView, id);
       if (itemPeriod4 == null) {
         break missingId;
       }
-      ItemMutiStrategyDetailTimeRowBinding binditemPeriod4 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod4);
+      ItemMutiStrategyDetailTimeRowBinding binding_itemPeriod4 = ItemMutiStrategyDetailTimeRowBinding.bind(itemPeriod4);
 
       id = R.id.muti_blind_ll;
       LinearLayout mutiBlindLl = ViewBindings.findChildViewById(rootView, id);
@@ -262,8 +262,8 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
       // The cast to LinearLayout is also the one that produced controlTitle above. A root of
       // another type fails there first, with ClassCastException.
       return new ItemMutiStrategyDetailBinding((LinearLayout) rootView, bindMutiLightBt,
-          closeLightLuxEt, controlTitle, binditemPeriod1, binditemPeriod2, binditemPeriod3,
-          binditemPeriod4, mutiBlindLl, mutiBodyLl, mutiChangeStSp, mutiChangeStTv, mutiStLightRecy,
+          closeLightLuxEt, controlTitle, binding_itemPeriod1, binding_itemPeriod2, binding_itemPeriod3,
+          binding_itemPeriod4, mutiBlindLl, mutiBodyLl, mutiChangeStSp, mutiChangeStTv, mutiStLightRecy,
           mutiStSerialNum, mutiStrategyDetailBackTv, mutiStrategyDetailNameTv,
           mutiStrategyDetailSaveTv, openLightLuxEt, stMutiSwitchRecy);
     }

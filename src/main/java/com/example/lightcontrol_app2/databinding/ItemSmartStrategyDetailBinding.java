@@ -145,28 +145,28 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
             // A row missing one of its own children makes the nested bind throw, naming that
             // child. This happens before the remaining lookups here run, and the local id is not
             // used for that failure.
-            ItemSmartStrategyDetailRowBinding binditemSmartPeriod1 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod1);
+            ItemSmartStrategyDetailRowBinding binding_itemSmartPeriod1 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod1);
 
             id = R.id.item_smart_period2;
             android.view.View itemSmartPeriod2 = ViewBindings.findChildViewById(rootView, id);
             if (itemSmartPeriod2 == null) {
                 break missingId;
             }
-            ItemSmartStrategyDetailRowBinding binditemSmartPeriod2 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod2);
+            ItemSmartStrategyDetailRowBinding binding_itemSmartPeriod2 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod2);
 
             id = R.id.item_smart_period3;
             android.view.View itemSmartPeriod3 = ViewBindings.findChildViewById(rootView, id);
             if (itemSmartPeriod3 == null) {
                 break missingId;
             }
-            ItemSmartStrategyDetailRowBinding binditemSmartPeriod3 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod3);
+            ItemSmartStrategyDetailRowBinding binding_itemSmartPeriod3 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod3);
 
             id = R.id.item_smart_period4;
             android.view.View itemSmartPeriod4 = ViewBindings.findChildViewById(rootView, id);
             if (itemSmartPeriod4 == null) {
                 break missingId;
             }
-            ItemSmartStrategyDetailRowBinding binditemSmartPeriod4 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod4);
+            ItemSmartStrategyDetailRowBinding binding_itemSmartPeriod4 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod4);
 
             id = R.id.single_time_st_light_recy;
             androidx.recyclerview.widget.RecyclerView singleTimeStLightRecy = ViewBindings.findChildViewById(rootView, id);
@@ -218,7 +218,7 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
 
             // Passes the nested row bindings, not the raw row views. The order must follow the
             // constructor's parameters.
-            return new ItemSmartStrategyDetailBinding((android.widget.LinearLayout) rootView, bindSmartLightTimeBt, binditemSmartPeriod1, binditemSmartPeriod2, binditemSmartPeriod3, binditemSmartPeriod4, singleTimeStLightRecy,
+            return new ItemSmartStrategyDetailBinding((android.widget.LinearLayout) rootView, bindSmartLightTimeBt, binding_itemSmartPeriod1, binding_itemSmartPeriod2, binding_itemSmartPeriod3, binding_itemSmartPeriod4, singleTimeStLightRecy,
                     smartBlindLl, smartBodyLl, smartChangeStSp, smartChangeStTv, smartStrategyDetailBackTv, smartStrategyDetailNameTv, smartStrategyDetailSaveTv);
         }
         // If the third row's include is absent, the message names

@@ -28,13 +28,14 @@ public final class ItemSensorStrategyBinding implements ViewBinding {
   @NonNull
   public final ImageView stSelectBtn;
 
+  @NonNull
   public final ImageView stSensorDeleteIv;
 
   @NonNull
   public final ImageView stSingleSensorIv;
 
   private ItemSensorStrategyBinding(@NonNull LinearLayout rootView, @NonNull TextView stMutiName,
-      @NonNull ImageView stSelectBtn, ImageView stSensorDeleteIv, @NonNull ImageView stSingleSensorIv) {
+      @NonNull ImageView stSelectBtn, @NonNull ImageView stSensorDeleteIv, @NonNull ImageView stSingleSensorIv) {
     this.rootView = rootView;
     this.stMutiName = stMutiName;
     this.stSelectBtn = stSelectBtn;

@@ -92,14 +92,11 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * The cast holds only while air_switch_item_layout maps to this binding class.
-   */
   @NonNull
   @Deprecated
   public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AirSwitchItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.example.lightcontrol_app2.R.layout.air_switch_item_layout, null, false, bindingComponent);
+    return ViewDataBinding.<AirSwitchItemLayoutBinding>inflateInternal(inflater, R.layout.air_switch_item_layout, null, false, bindingComponent);
   }
 
   @NonNull
@@ -116,7 +113,7 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AirSwitchItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.example.lightcontrol_app2.R.layout.air_switch_item_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AirSwitchItemLayoutBinding>inflateInternal(inflater, R.layout.air_switch_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -130,6 +127,6 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binds an already inflated row. The same layout-to-class rule as inflate applies for the
     // cast.
-    return (AirSwitchItemLayoutBinding)bind(bindingComponent, view, com.example.lightcontrol_app2.R.layout.air_switch_item_layout);
+    return (AirSwitchItemLayoutBinding)bind(bindingComponent, view, R.layout.air_switch_item_layout);
   }
 }

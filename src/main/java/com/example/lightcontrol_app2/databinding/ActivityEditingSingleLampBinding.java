@@ -166,7 +166,6 @@ public final class ActivityEditingSingleLampBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityEditingSingleLampBinding bind(@NonNull View rootView) {
-    // Looks up each required view in turn; the first one missing ends the block.
     int id;
     // Any break skips the return and falls through to the throw below. id still holds the lookup
     // that failed.

@@ -123,7 +123,6 @@ public final class ActivityLoginBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View rootView) {
-    // Looks up each required view in turn; the first one missing ends the block.
     int id;
     // A break jumps straight to the throw below, with id left at the lookup that returned null.
     missingId: {

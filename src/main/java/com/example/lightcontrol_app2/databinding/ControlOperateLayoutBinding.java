@@ -67,8 +67,6 @@ public final class ControlOperateLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ControlOperateLayoutBinding bind(@NonNull View rootView) {
-    // Unlike the other bindings here, every field is a child lookup. The root is not exposed as a
-    // field of its own.
     int id;
     missingId: {
       id = R.id.control_operate_all_close;

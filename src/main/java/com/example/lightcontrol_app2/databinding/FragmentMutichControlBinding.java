@@ -138,7 +138,6 @@ public final class FragmentMutichControlBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMutichControlBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block on a missing view; id then names the view for the error.
     int id;
     // The checks stop at the first missing view, so their order decides which id is reported when
     // several are absent.

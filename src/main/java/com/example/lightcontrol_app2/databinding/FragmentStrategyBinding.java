@@ -109,7 +109,6 @@ public final class FragmentStrategyBinding implements ViewBinding {
 
   @NonNull
   public static FragmentStrategyBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block on a missing view; id then names the view for the error.
     int id;
     // Lookups stop at the first missing view. Included layouts are checked in full as they are
     // reached, so a fault inside one hides any later missing view here.

@@ -75,7 +75,6 @@ public final class ItemAirswitchStrategyBinding implements ViewBinding {
 
   @NonNull
   public static ItemAirswitchStrategyBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block on a missing view; id then names the view for the error.
     int id;
     // The first missing view ends the block, and id then names it in the error. A view of the
     // wrong type throws ClassCastException at its assignment instead.

@@ -128,12 +128,7 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
 
   @NonNull
   public static ItemAirswitchStrategyDetailBinding bind(@NonNull View rootView) {
-    // Always holds the id of the most recent lookup. When the block exits early, it names the view
-    // that was missing.
     int id;
-    // The first missing view breaks out of this block. Only a layout with all fifteen views
-    // reaches the constructor, and lookup order decides which id is reported when several are
-    // absent.
     missingId: {
       id = R.id.airswitch_blind_ll;
       LinearLayout airswitchBlindLl = ViewBindings.findChildViewById(rootView, id);

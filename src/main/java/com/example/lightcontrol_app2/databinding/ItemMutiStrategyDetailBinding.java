@@ -259,8 +259,6 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast to LinearLayout is also the one that produced controlTitle above. A root of
-      // another type fails there first, with ClassCastException.
       return new ItemMutiStrategyDetailBinding((LinearLayout) rootView, bindMutiLightBt,
           closeLightLuxEt, controlTitle, binding_itemPeriod1, binding_itemPeriod2, binding_itemPeriod3,
           binding_itemPeriod4, mutiBlindLl, mutiBodyLl, mutiChangeStSp, mutiChangeStTv, mutiStLightRecy,

@@ -35,7 +35,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAirSwitchDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the total slot count (0–10). It must grow with any slot added to the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAirSwitchDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,11 +34,6 @@ public abstract class DialogTimeSlotPickerBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox timeSlotEnable;
 
-  /**
-   * Parameter order is end hour, end minute, start hour, start minute, then the checkbox, which is
-   * not the on-screen order. A subclass must pass its views in exactly this sequence or the
-   * pickers get swapped.
-   */
   protected DialogTimeSlotPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NumberPickerView npEndHour, NumberPickerView npEndMinute, NumberPickerView npStartHour,
       NumberPickerView npStartMinute, CheckBox timeSlotEnable) {

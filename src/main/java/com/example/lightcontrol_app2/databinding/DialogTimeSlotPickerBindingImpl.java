@@ -28,8 +28,6 @@ public class DialogTimeSlotPickerBindingImpl extends DialogTimeSlotPickerBinding
   private final android.widget.LinearLayout mboundView0;
 
   public DialogTimeSlotPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 6 is the slot count: the root plus the five ids above. Adding another view with an id
-    // needs this raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private DialogTimeSlotPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

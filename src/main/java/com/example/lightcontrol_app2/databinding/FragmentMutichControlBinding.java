@@ -265,7 +265,6 @@ public final class FragmentMutichControlBinding implements ViewBinding {
     // For example "com.example.lightcontrol_app2:id/control_recy" when that RecyclerView is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    // Callers see a NullPointerException, not a dedicated binding exception.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -60,11 +60,6 @@ public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
   @NonNull
   public final CheckBox w7EnableCb;
 
-  /**
-   * All arguments are positional, and many share a type: two Spinners, three TextViews and seven
-   * CheckBoxes. Swapping two of them still compiles and silently binds the wrong widget, so the
-   * order must match the call in bind.
-   */
   private ItemMutiStrategyDetailTimeRowBinding(@NonNull LinearLayout rootView,
       @NonNull Spinner endMode, @NonNull TextView endTime, @NonNull TextView periodName,
       @NonNull Spinner startMode, @NonNull TextView startTime, @NonNull CheckBox w1EnableCb,
@@ -196,8 +191,6 @@ public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
           periodName, startMode, startTime, w1EnableCb, w2EnableCb, w3EnableCb, w4EnableCb,
           w5EnableCb, w6EnableCb, w7EnableCb);
     }
-    // Thrown as NullPointerException, so callers that catch only layout-inflation errors will not
-    // catch it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

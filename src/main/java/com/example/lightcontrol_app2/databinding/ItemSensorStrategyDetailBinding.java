@@ -60,10 +60,6 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView singleSensorStLightRecy;
 
-  /**
-   * Ten positional arguments, two pairs of which share a type: two LinearLayouts and two
-   * RecyclerViews. Their order must match the call in bind, or sections are silently swapped.
-   */
   private ItemSensorStrategyDetailBinding(@NonNull LinearLayout rootView,
       @NonNull Button bindSmartLightSensorBt, @NonNull LinearLayout sensorBlindLl,
       @NonNull LinearLayout sensorBodyLl, @NonNull MaterialSpinner sensorChangeStSp,
@@ -111,8 +107,6 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
   public static ItemSensorStrategyDetailBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // id is reassigned before every lookup, so on a break it names the first missing view in this
-    // order. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.bind_smart_light_sensor_bt;
       Button bindSmartLightSensorBt = ViewBindings.findChildViewById(rootView, id);

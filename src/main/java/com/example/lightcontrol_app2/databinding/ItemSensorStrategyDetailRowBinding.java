@@ -39,10 +39,6 @@ public final class ItemSensorStrategyDetailRowBinding implements ViewBinding {
   @NonNull
   public final TextView stSensorNumTv;
 
-  /**
-   * The two EditTexts share a type, so passing them in the wrong order compiles but binds the min
-   * and max fields to each other's views.
-   */
   private ItemSensorStrategyDetailRowBinding(@NonNull LinearLayout rootView,
       @NonNull CheckBox sensorEnableCb, @NonNull Spinner stSensorLightnessSp,
       @NonNull EditText stSensorMaxtemEt, @NonNull EditText stSensorMintemEt,

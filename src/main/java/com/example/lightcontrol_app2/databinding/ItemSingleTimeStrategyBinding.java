@@ -316,9 +316,6 @@ public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding
                 break missingId;
             }
 
-            // Argument order must match the constructor's parameter order. Swapping two views of
-            // the same type, such as stBtn1 and stBtn2, still compiles but binds them to the wrong
-            // fields.
             return new ItemSingleTimeStrategyBinding((android.widget.LinearLayout) rootView, singleLl2, stBtn1, stBtn2, stBtn3, stBtn4,
                     stContentBrightness1, stContentBrightness2, stContentBrightness3, stContentBrightness4,
                     stContentDown1, stContentDown2, stContentDown3, stContentDown4,
@@ -328,8 +325,6 @@ public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding
         // Turns the numeric id into its resource name for the message. If st_btn3 is absent, the
         // name is "com.example.lightcontrol_app2:id/st_btn3".
         String missingId = rootView.getResources().getResourceName(id);
-        // Callers get a NullPointerException, never a null binding. Catching it is the only way to
-        // detect an incomplete layout.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -216,8 +216,6 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
                 break missingId;
             }
 
-            // Passes the nested row bindings, not the raw row views. The order must follow the
-            // constructor's parameters.
             return new ItemSmartStrategyDetailBinding((android.widget.LinearLayout) rootView, bindSmartLightTimeBt, binding_itemSmartPeriod1, binding_itemSmartPeriod2, binding_itemSmartPeriod3, binding_itemSmartPeriod4, singleTimeStLightRecy,
                     smartBlindLl, smartBodyLl, smartChangeStSp, smartChangeStTv, smartStrategyDetailBackTv, smartStrategyDetailNameTv, smartStrategyDetailSaveTv);
         }

@@ -17,10 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.data.AirSwitchDetailInfo;
 
-/**
- * Base binding for activity_air_switch_detail. It holds the id'd views as final fields and the
- * bound AirSwitchDetailInfo. The subclass implements setDetailInfo and the rebinding.
- */
 public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout airSwitchBack;
@@ -52,9 +48,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView airSwitchUpdate;
 
-  /**
-   * Written only through setDetailInfo in the subclass; getDetailInfo returns this same reference.
-   */
   @Bindable
   protected AirSwitchDetailInfo mDetailInfo;
 
@@ -63,7 +56,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
       TextView airSwitchDeviceName, TextView airSwitchDeviceNumber, ImageView airSwitchSignal,
       TextView airSwitchStatus, Button airSwitchTimeSlot, Button airSwitchTimeTask,
       TextView airSwitchUpdate) {
-    // The local field count is the number of observable fields the binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.airSwitchBack = airSwitchBack;
     this.airSwitchControlHeadLayout = airSwitchControlHeadLayout;
@@ -84,10 +76,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
     return mDetailInfo;
   }
 
-  /**
-   * When root is given and attachToRoot is false, root is used only to build the inflated view's
-   * layout params.
-   */
   @NonNull
   public static ActivityAirSwitchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -98,7 +86,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAirSwitchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true, the inflated layout is added to root as well as bound.
     return ViewDataBinding.<ActivityAirSwitchDetailBinding>inflateInternal(inflater, R.layout.activity_air_switch_detail, root, attachToRoot, component);
   }
 
@@ -111,8 +98,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAirSwitchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the layout_* attributes on the layout's root element get no layout params to
-    // apply to.
     return ViewDataBinding.<ActivityAirSwitchDetailBinding>inflateInternal(inflater, R.layout.activity_air_switch_detail, null, false, component);
   }
 
@@ -122,7 +107,6 @@ public abstract class ActivityAirSwitchDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAirSwitchDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated activity_air_switch_detail layout.
     return (ActivityAirSwitchDetailBinding)bind(component, view, R.layout.activity_air_switch_detail);
   }
 }

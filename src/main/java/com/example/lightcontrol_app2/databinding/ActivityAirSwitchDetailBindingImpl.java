@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Sets the five TextViews from the bound AirSwitchDetailInfo. Nothing inside it is observed, so
- * changes to its fields show only after setDetailInfo is called again.
- */
 public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailBinding {
 
     @Nullable
@@ -21,8 +17,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only views without a binding expression are looked up by id. They fill slots 6–10. Slots
-        // 0–5 are the root and the five bound TextViews.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.air_switch_control_head_layout, 6);
         sViewsWithIds.put(R.id.air_switch_signal, 7);
@@ -38,8 +32,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityAirSwitchDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable local fields, so onFieldChange never triggers a rebind. The array order
-        // must match the base constructor's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[6]
@@ -60,16 +52,12 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets flag 1 so the first executeBindings writes all five texts, even while detailInfo is
-        // still null.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning rather than OR-ing drops flag 0, but the 0x3 mask in executeBindings
-                // covers both flags.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -88,12 +76,10 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the detailInfo variable, the same id passed to notifyPropertyChanged below.
         if (2 == variableId) {
             setDetailInfo((com.example.lightcontrol_app2.data.AirSwitchDetailInfo) variable);
         }
         else {
-            // Any other id returns false, meaning this layout has no such variable.
             variableSet = false;
         }
         return variableSet;
@@ -101,7 +87,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
 
     @Override
     public void setDetailInfo(@Nullable com.example.lightcontrol_app2.data.AirSwitchDetailInfo DetailInfo) {
-        // The field is written outside the lock. Only the dirty flags are guarded.
         this.mDetailInfo = DetailInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,8 +97,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
 
     @Override
     protected void executeBindings() {
-        // The flags are copied and cleared under the lock. A setDetailInfo arriving during binding
-        // marks a new pass instead of being lost.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,8 +109,6 @@ public class ActivityAirSwitchDetailBindingImpl extends ActivityAirSwitchDetailB
         java.lang.String detailInfoDeviceNumber = null;
         java.lang.String detailInfoDeviceId = null;
 
-        // 0x3 is flag 0 (detailInfo) or flag 1 (invalidateAll). If detailInfo is null, all five
-        // strings stay null and the texts are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -19,14 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-/**
- * View binding for activity_editing_single_lamp. Every field is required, and bind throws if any
- * view is absent.
- */
 public final class ActivityEditingSingleLampBinding implements ViewBinding {
-  /**
-   * bind casts the view it is given to RelativeLayout, so the layout's root element must be one.
-   */
   @NonNull
   private final RelativeLayout rootView;
 
@@ -143,32 +136,22 @@ public final class ActivityEditingSingleLampBinding implements ViewBinding {
 
   @NonNull
   public static ActivityEditingSingleLampBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given, so the root's layout_* attributes are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityEditingSingleLampBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so the result is the layout root itself rather than the parent,
-    // then adds it by hand.
     View root = inflater.inflate(R.layout.activity_editing_single_lamp, parent, false);
-    // With attachToParent true, parent must not be null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * findChildViewById searches rootView's descendants. If a view at an id has a different type
-   * from its field, assigning it throws ClassCastException.
-   */
   @NonNull
   public static ActivityEditingSingleLampBinding bind(@NonNull View rootView) {
     int id;
-    // Any break skips the return and falls through to the throw below. id still holds the lookup
-    // that failed.
     missingId: {
       id = R.id.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
@@ -218,8 +201,6 @@ public final class ActivityEditingSingleLampBinding implements ViewBinding {
         break missingId;
       }
 
-      // These ids mix snake and camel case. Each must match the layout's id exactly or bind fails
-      // here.
       id = R.id.single_lamp_groupSelection;
       TextInputEditText singleLampGroupSelection = ViewBindings.findChildViewById(rootView, id);
       if (singleLampGroupSelection == null) {
@@ -304,7 +285,6 @@ public final class ActivityEditingSingleLampBinding implements ViewBinding {
         break missingId;
       }
 
-      // Built only after all 22 lookups succeed, so every field is non-null.
       return new ActivityEditingSingleLampBinding((RelativeLayout) rootView, backButton,
           checkboxGroupTime, checkboxTime1, checkboxTime2, checkboxTime3, checkboxTime4,
           recyclerViewOptions, saveButton, singleLampGroupSelection, singleLampName,
@@ -312,7 +292,6 @@ public final class ActivityEditingSingleLampBinding implements ViewBinding {
           singleLampPowerThreshold, singleLampSerialNumber, singleLampSpinnerTriggerId,
           spinnerLora, titleLayout, titleText, triggerIdLl, triggerNumberLl, viewOptionsLl);
     }
-    // Turns the failed id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * View binding for activity_login. All 14 views are required, and bind throws on the first one
- * missing.
- */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -100,31 +96,22 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // With a null parent, the root's layout_* attributes are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Never attaches during inflation, so root is the layout itself. Attaching happens below if
-    // requested.
     View root = inflater.inflate(R.layout.activity_login, parent, false);
-    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Lookups run in field order. A view of the wrong type at an id throws ClassCastException on
-   * assignment.
-   */
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View rootView) {
     int id;
-    // A break jumps straight to the throw below, with id left at the lookup that returned null.
     missingId: {
       id = R.id.del_passwd_btn;
       Button delPasswdBtn = ViewBindings.findChildViewById(rootView, id);
@@ -210,12 +197,10 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup succeeded, so all fields are non-null.
       return new ActivityLoginBinding((RelativeLayout) rootView, delPasswdBtn, delUsernameBtn,
           forgivePwd, loginBtn, loginInputPassword, loginInputUsername, loginLayout, passwdEyeBtn,
           passwdLayout, privacyCb, privacyPolicyTv, rememberPwd, userIcon, usernameLayout);
     }
-    // Converts the failed id to its full resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

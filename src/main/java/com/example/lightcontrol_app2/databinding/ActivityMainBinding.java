@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/**
- * Holds typed references to the views of the activity_main layout. The root ConstraintLayout is
- * also exposed as container, and navView is the bottom navigation view.
- */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -48,11 +44,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so its layout params apply. Adding the view afterwards keeps root
-    // as the inflated view, which is what bind() must receive.
     View root = inflater.inflate(R.layout.activity_main, parent, false);
-    // If attachToParent is true, parent must be non-null, or addView throws a
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +53,9 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    // The root view is itself the container, so container and getRoot() always refer to the same
-    // object.
     ConstraintLayout container = (ConstraintLayout) rootView;
 
     int id;
-    // id is set before each lookup so that, when a lookup fails, the break leaves the missing
-    // view's ID for the error message.
     missingId: {
       id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);

@@ -18,10 +18,6 @@ import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.data.AirSwitchInfo;
 import com.example.lightcontrol_app2.ui.airswitch.adapter.AirSwitchListAdapter;
 
-/**
- * Data-binding base class for one air switch list row. The subclass setters record which variable
- * changed and schedule a rebind.
- */
 public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final Switch airSwitch;
@@ -38,19 +34,12 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  /**
-   * Read during each rebind. Assign through setAirSwitchInfo, not directly, or the views are not
-   * refreshed.
-   */
   @Bindable
   protected AirSwitchInfo mAirSwitchInfo;
 
   @Bindable
   protected AirSwitchListAdapter.ClickBinding mOnClick;
 
-  /**
-   * Row index. The subclass passes it to setItemBg to choose the row background.
-   */
   @Bindable
   protected int mPosition;
 
@@ -88,7 +77,6 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component. The root is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -105,10 +93,6 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * Same as the three-argument inflate, but with an explicit binding component. attachToRoot adds
-   * the row to root immediately.
-   */
   @NonNull
   @Deprecated
   public static AirSwitchItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
@@ -125,8 +109,6 @@ public abstract class AirSwitchItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static AirSwitchItemLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    // Binds an already inflated row. The same layout-to-class rule as inflate applies for the
-    // cast.
     return (AirSwitchItemLayoutBinding)bind(bindingComponent, view, R.layout.air_switch_item_layout);
   }
 }

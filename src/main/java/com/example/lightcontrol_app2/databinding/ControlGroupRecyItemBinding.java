@@ -53,14 +53,11 @@ public final class ControlGroupRecyItemBinding implements ViewBinding {
 
   @NonNull
   public static ControlGroupRecyItemBinding bind(@NonNull View rootView) {
-    // The root view is also controlGroupBgLinear. A root of another type fails here with a
-    // ClassCastException.
     LinearLayout controlGroupBgLinear = (LinearLayout) rootView;
 
     int id;
     missingId: {
       id = R.id.control_group_item_tv;
-      // Only the text view is looked up. If it is absent, the error names control_group_item_tv.
       TextView controlGroupItemTv = ViewBindings.findChildViewById(rootView, id);
       if (controlGroupItemTv == null) {
         break missingId;

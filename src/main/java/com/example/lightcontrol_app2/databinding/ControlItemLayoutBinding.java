@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.ui.view.MyTextView;
 
-/**
- * Typed references to the views of one control_item_layout row. The root LinearLayout is also
- * exposed as controlItemLayout.
- */
 public final class ControlItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -72,8 +68,6 @@ public final class ControlItemLayoutBinding implements ViewBinding {
   @NonNull
   public static ControlItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params. The row is added to it afterwards, and only if
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.control_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,8 +80,6 @@ public final class ControlItemLayoutBinding implements ViewBinding {
     LinearLayout controlItemLayout = (LinearLayout) rootView;
 
     int id;
-    // Lookups run in field order, and the first one that is absent stops the rest. Only that one
-    // ID is reported, even if several views are absent.
     missingId: {
       id = R.id.control_lightness_tv;
       TextView controlLightnessTv = ViewBindings.findChildViewById(rootView, id);
@@ -120,8 +112,6 @@ public final class ControlItemLayoutBinding implements ViewBinding {
       }
 
       id = R.id.control_switch_tv;
-      // The result is typed by the variable it is assigned to. A view of another class under this
-      // ID fails with a ClassCastException instead of the missing-view error.
       MyTextView controlSwitchTv = ViewBindings.findChildViewById(rootView, id);
       if (controlSwitchTv == null) {
         break missingId;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed references to the bulk controls of control_operate_layout: close all, open all, back, and
- * a seek bar for light level.
- */
 public final class ControlOperateLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -93,8 +89,6 @@ public final class ControlOperateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after all lookups succeed. A root of the wrong type therefore
-      // surfaces as a ClassCastException, not as a missing-view error.
       return new ControlOperateLayoutBinding((LinearLayout) rootView, controlOperateAllClose,
           controlOperateAllOpen, controlOperateBackTv, ctrlOperateAllAdjustLight);
     }

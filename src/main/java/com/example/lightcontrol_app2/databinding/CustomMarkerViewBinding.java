@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed references to custom_marker_view: a RelativeLayout root holding a single text view,
- * tvContent.
- */
 public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -43,8 +39,6 @@ public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   public static CustomMarkerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params. The view is added to it afterwards, and only if
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.custom_marker_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +56,6 @@ public final class CustomMarkerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The RelativeLayout cast happens only after tvContent is found.
       return new CustomMarkerViewBinding((RelativeLayout) rootView, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed references to dialog_loading: the loading image and its text. The root LinearLayout is
- * also exposed as dialogView.
- */
 public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -62,13 +58,9 @@ public final class DialogLoadingBinding implements ViewBinding {
 
   @NonNull
   public static DialogLoadingBinding bind(@NonNull View rootView) {
-    // The root view is also dialogView. A root of another type fails here with a
-    // ClassCastException.
     LinearLayout dialogView = (LinearLayout) rootView;
 
     int id;
-    // The image is looked up first. If both views are absent, only iv_loading is named in the
-    // error.
     missingId: {
       id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);

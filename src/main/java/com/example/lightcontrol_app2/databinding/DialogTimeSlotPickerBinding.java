@@ -14,10 +14,6 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Exposes the five views of dialog_time_slot_picker. Every field is set once in the constructor
- * and is never null.
- */
 public abstract class DialogTimeSlotPickerBinding extends ViewDataBinding {
   @NonNull
   public final NumberPickerView npEndHour;
@@ -73,8 +69,6 @@ public abstract class DialogTimeSlotPickerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeSlotPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // A null parent with attach false leaves the root unattached, so the caller must add it to a
-    // dialog or container itself.
     return ViewDataBinding.<DialogTimeSlotPickerBinding>inflateInternal(inflater, R.layout.dialog_time_slot_picker, null, false, component);
   }
 
@@ -87,7 +81,6 @@ public abstract class DialogTimeSlotPickerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogTimeSlotPickerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view is the root of dialog_time_slot_picker.
     return (DialogTimeSlotPickerBinding)bind(component, view, R.layout.dialog_time_slot_picker);
   }
 }

@@ -15,8 +15,6 @@ public class DialogTimeSlotPickerBindingImpl extends DialogTimeSlotPickerBinding
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, which
-    // has no entry here.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.time_slot_enable, 1);
     sViewsWithIds.put(R.id.np_start_hour, 2);
@@ -31,8 +29,6 @@ public class DialogTimeSlotPickerBindingImpl extends DialogTimeSlotPickerBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private DialogTimeSlotPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Indices follow the map above but are reordered to match the superclass parameters: 4 and 5
-    // are the end pickers, 2 and 3 the start pickers, and 1 the checkbox.
     super(bindingComponent, root, 0
         , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[4]
         , (cn.carbswang.android.numberpickerview.library.NumberPickerView) bindings[5]
@@ -77,7 +73,6 @@ public class DialogTimeSlotPickerBindingImpl extends DialogTimeSlotPickerBinding
 
   @Override
   protected void executeBindings() {
-    // The layout binds no expressions, so running bindings only clears the dirty bit.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -24,11 +24,9 @@ public class DialogTimerPickerBindingImpl extends DialogTimerPickerBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DialogTimerPickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 4 counts the root plus the three picker ids. Slot 0 is the root LinearLayout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private DialogTimerPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots 1 to 3 are date, hour and minute, in the same order as the superclass parameters.
     super(bindingComponent, root, 0
         , (android.widget.NumberPicker) bindings[1]
         , (android.widget.NumberPicker) bindings[2]
@@ -36,7 +34,6 @@ public class DialogTimerPickerBindingImpl extends DialogTimerPickerBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // Stores this binding on the root view so later lookups on that view return it.
     setRootTag(root);
     invalidateAll();
   }
@@ -44,8 +41,6 @@ public class DialogTimerPickerBindingImpl extends DialogTimerPickerBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x1 is used. Any nonzero value makes hasPendingBindings report true until
-        // executeBindings clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

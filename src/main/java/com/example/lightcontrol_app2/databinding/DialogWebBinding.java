@@ -53,11 +53,8 @@ public final class DialogWebBinding implements ViewBinding {
   @NonNull
   public static DialogWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached and adds the view itself, so bind always gets the layout root rather
-    // than the parent.
     View root = inflater.inflate(R.layout.dialog_web, parent, false);
     if (attachToParent) {
-      // parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -66,8 +63,6 @@ public final class DialogWebBinding implements ViewBinding {
   @NonNull
   public static DialogWebBinding bind(@NonNull View rootView) {
     int id;
-    // Each id is assigned before its lookup, so after a break it names the first missing view.
-    // Lookups run in this fixed order.
     missingId: {
       id = R.id.button_layout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
@@ -93,12 +88,10 @@ public final class DialogWebBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout root to be a LinearLayout.
       return new DialogWebBinding((LinearLayout) rootView, buttonLayout, cancelButton, okButton,
           webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Fails fast with the resource name of the missing view.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Each public field is a view from fragment_air_switch. It is set once and is never null after
- * bind succeeds.
- */
 public final class FragmentAirSwitchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -81,32 +77,22 @@ public final class FragmentAirSwitchBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAirSwitchBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the returned root is detached and the caller must attach it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentAirSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates with attach false and then adds the view itself, so bind receives the layout
-    // root. Inflating with attach true would hand back the parent instead.
     View root = inflater.inflate(R.layout.fragment_air_switch, parent, false);
     if (attachToParent) {
-      // A null parent here with attachToParent true throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Looks up all ten required views among the descendants of rootView. The binding is built only
-   * if every one of them exists.
-   */
   @NonNull
   public static FragmentAirSwitchBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, so on a break it holds the first missing view. If several are
-    // missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.air_switch_allClose;
       TextView airSwitchAllClose = ViewBindings.findChildViewById(rootView, id);
@@ -168,12 +154,10 @@ public final class FragmentAirSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView is cast to LinearLayout, so the layout root must stay that type.
       return new FragmentAirSwitchBinding((LinearLayout) rootView, airSwitchAllClose,
           airSwitchAllOpen, airSwitchControlBodyLayout, airSwitchControlHeadLayout, airSwitchGroup,
           airSwitchRecy, controlBindSt, controlLayout, groupLayout1, lightsLayout1);
     }
-    // The resource name has the package:type/entry form and is used in the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,11 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed references to the views in R.layout.fragment_control, whose root is a LinearLayout. Every
- * other field is a view found by id under that root. All of them are required, so a constructed
- * instance never holds a null view.
- */
 public final class FragmentControlBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -57,11 +52,6 @@ public final class FragmentControlBinding implements ViewBinding {
   @NonNull
   public final LinearLayout controlLightLayout;
 
-  /**
-   * This field is a LinearLayout despite the Tv suffix. bind casts the found view to this type, so
-   * the layout element must be a LinearLayout or a subclass of it, or bind throws
-   * ClassCastException.
-   */
   @NonNull
   public final LinearLayout controlOperateBackTv;
 
@@ -110,10 +100,6 @@ public final class FragmentControlBinding implements ViewBinding {
   @NonNull
   public final LinearLayout smartOperateLayout;
 
-  /**
-   * Private, so instances come only from bind, which has already checked that every argument was
-   * found.
-   */
   private FragmentControlBinding(@NonNull LinearLayout rootView, @NonNull TextView controlAllClose,
       @NonNull LinearLayout controlAllCloseLayout, @NonNull TextView controlAllOpen,
       @NonNull LinearLayout controlAllOpenLayout, @NonNull TextView controlBindSt,
@@ -163,24 +149,14 @@ public final class FragmentControlBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * With no parent, the root's layout_ attributes have nothing to resolve against and are dropped.
-   * They stay dropped until the caller attaches the root with its own params.
-   */
   @NonNull
   public static FragmentControlBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * If attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
-   */
   @NonNull
   public static FragmentControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is passed only so layout params are generated for it. Attaching here with true would
-    // make inflate return the parent instead of the layout root, and bind would then cast the
-    // wrong view.
     View root = inflater.inflate(R.layout.fragment_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -188,19 +164,11 @@ public final class FragmentControlBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Looks up all 26 child views of rootView and fails on the first absent one, in field order.
-   * rootView must be the LinearLayout root of fragment_control.
-   */
   @NonNull
   public static FragmentControlBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Every break leaves this block with id still holding the lookup that failed, so the single
-    // throw below can name it. The only normal exit is the return at the end of the block.
     missingId: {
-      // id is set before each lookup, never after, so a break reports this view's id rather than
-      // the previous one's.
       id = R.id.control_all_close;
       TextView controlAllClose = ViewBindings.findChildViewById(rootView, id);
       if (controlAllClose == null) {
@@ -357,8 +325,6 @@ public final class FragmentControlBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 26 lookups succeeded. The cast throws ClassCastException if the root
-      // is not a LinearLayout.
       return new FragmentControlBinding((LinearLayout) rootView, controlAllClose,
           controlAllCloseLayout, controlAllOpen, controlAllOpenLayout, controlBindSt,
           controlBindStLayout, controlBodyLayout, controlFragmentState, controlHeadLayout,
@@ -367,8 +333,6 @@ public final class FragmentControlBinding implements ViewBinding {
           nightlightLayout, operateLayout, operateLightnessTv, operateNameTv, operateSwitchTv,
           seekbarLayout, smartOperateLayout);
     }
-    // Turns the numeric id into its package:type/name resource name for the message. For example,
-    // a missing control_recy is reported by that name rather than as a bare number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

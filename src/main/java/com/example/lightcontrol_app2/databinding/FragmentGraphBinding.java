@@ -18,10 +18,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
-/**
- * Typed references to the views in R.layout.fragment_graph, whose root is a LinearLayout. Every
- * view is required except privacyPolicyTv, so only that field may be null.
- */
 public final class FragmentGraphBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -44,9 +40,6 @@ public final class FragmentGraphBinding implements ViewBinding {
   @NonNull
   public final PieChart mPieChart;
 
-  /**
-   * Nullable because bind does not require this view. Check it for null before every use.
-   */
   @Nullable
   public final TextView privacyPolicyTv;
 
@@ -100,8 +93,6 @@ public final class FragmentGraphBinding implements ViewBinding {
   @NonNull
   public static FragmentGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is done through addView so that bind receives the layout root; passing true here
-    // would return the parent instead. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_graph, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -109,10 +100,6 @@ public final class FragmentGraphBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws a NullPointerException naming the first required view that is absent. A missing
-   * privacyPolicy_tv never causes a failure.
-   */
   @NonNull
   public static FragmentGraphBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
@@ -154,8 +141,6 @@ public final class FragmentGraphBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up without setting id or breaking, so if it is absent id is untouched and null is
-      // passed to the constructor.
       TextView privacyPolicyTv = ViewBindings.findChildViewById(rootView, R.id.privacyPolicy_tv);
 
       id = R.id.text_close;
@@ -188,8 +173,6 @@ public final class FragmentGraphBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every required lookup succeeded. rootView must be a LinearLayout, or the
-      // cast throws ClassCastException.
       return new FragmentGraphBinding((LinearLayout) rootView, image, lineChart, lvRingp,
           mBarChartLightDistinguish, mBarChartPowerConsume, mPieChart, privacyPolicyTv, textClose,
           textFailure, textOpen, titleDate, titleTime);

@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * No views with ids are bound from fragment_home, so this binding holds only its LinearLayout
- * root.
- */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -46,8 +42,6 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View rootView) {
-    // No child lookup would dereference rootView, and casting null succeeds. Without this check, a
-    // null root would yield a binding whose getRoot returns null.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -16,11 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed view references for R.layout.fragment_mutich_control, whose root must be a LinearLayout.
- * Only bind() creates instances, and only after every view has been found, so no public field is
- * ever null.
- */
 public final class FragmentMutichControlBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -118,19 +113,14 @@ public final class FragmentMutichControlBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMutichControlBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_* attributes from the XML have nothing to be resolved
-    // against and are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentMutichControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so the root's layout params are built for it. Adding the view is
-    // done separately so bind() receives the inflated root and not the parent.
     View root = inflater.inflate(R.layout.fragment_mutich_control, parent, false);
     if (attachToParent) {
-      // If attachToParent is true while parent is null, this throws a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -139,12 +129,8 @@ public final class FragmentMutichControlBinding implements ViewBinding {
   @NonNull
   public static FragmentMutichControlBinding bind(@NonNull View rootView) {
     int id;
-    // The checks stop at the first missing view, so their order decides which id is reported when
-    // several are absent.
     missingId: {
       id = R.id.control_all_close;
-      // Lookups search only beneath rootView. A view with this id but of another type fails with
-      // ClassCastException at this assignment rather than taking the missing-view path.
       TextView controlAllClose = ViewBindings.findChildViewById(rootView, id);
       if (controlAllClose == null) {
         break missingId;
@@ -199,8 +185,6 @@ public final class FragmentMutichControlBinding implements ViewBinding {
       }
 
       id = R.id.control_operate_back_tv;
-      // The element with this id must be a LinearLayout or a subclass of it, whatever its name
-      // suggests.
       LinearLayout controlOperateBackTv = ViewBindings.findChildViewById(rootView, id);
       if (controlOperateBackTv == null) {
         break missingId;
@@ -254,16 +238,12 @@ public final class FragmentMutichControlBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all eighteen views exist. A root that is not a LinearLayout throws
-      // ClassCastException here.
       return new FragmentMutichControlBinding((LinearLayout) rootView, controlAllClose,
           controlAllCloseLayout, controlAllOpen, controlAllOpenLayout, controlBindSt,
           controlBindStLayout, controlBodyLayout, controlFragmentState, controlHeadLayout,
           controlOperateBackTv, controlRecy, groupLayout, groupSpinner, groupsRecy, lightsLayout,
           mutiOperateRecy, operateLayout, operateNameTv);
     }
-    // For example "com.example.lightcontrol_app2:id/control_recy" when that RecyclerView is
-    // absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,11 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed view references for R.layout.fragment_strategy. Four of the fields are bindings of
- * included layouts rather than single views, so each of those carries its own set of required
- * children.
- */
 public final class FragmentStrategyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,10 +37,6 @@ public final class FragmentStrategyBinding implements ViewBinding {
   @NonNull
   public final TextView stSingleTv;
 
-  /**
-   * Built by ItemSensorStrategyDetailBinding.bind() on the included root, so its inner views were
-   * checked before this binding was constructed.
-   */
   @NonNull
   public final ItemSensorStrategyDetailBinding stragegySensorDetail;
 
@@ -97,9 +88,6 @@ public final class FragmentStrategyBinding implements ViewBinding {
   @NonNull
   public static FragmentStrategyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated without attaching, so bind() gets the layout's own root. The parent
-    // only supplies the layout params, and a null parent with attachToParent true throws at
-    // addView.
     View root = inflater.inflate(R.layout.fragment_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -110,8 +98,6 @@ public final class FragmentStrategyBinding implements ViewBinding {
   @NonNull
   public static FragmentStrategyBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing view. Included layouts are checked in full as they are
-    // reached, so a fault inside one hides any later missing view here.
     missingId: {
       id = R.id.add_stratage_bt;
       Button addStratageBt = ViewBindings.findChildViewById(rootView, id);
@@ -150,14 +136,10 @@ public final class FragmentStrategyBinding implements ViewBinding {
       }
 
       id = R.id.stragegy_sensor_detail;
-      // An included layout is fetched as a plain View because its type comes from the included
-      // file.
       View stragegySensorDetail = ViewBindings.findChildViewById(rootView, id);
       if (stragegySensorDetail == null) {
         break missingId;
       }
-      // If the included layout lacks one of its own views, this nested bind() throws with that
-      // inner id. Execution then leaves before this method's remaining lookups run.
       ItemSensorStrategyDetailBinding binding_stragegySensorDetail = ItemSensorStrategyDetailBinding.bind(stragegySensorDetail);
 
       id = R.id.stragegy_smart_detail;
@@ -181,23 +163,17 @@ public final class FragmentStrategyBinding implements ViewBinding {
       }
       ItemMutiStrategyDetailBinding binding_strategyMutiDetail = ItemMutiStrategyDetailBinding.bind(strategyMutiDetail);
 
-      // The id keeps its mixed case, so the R.id field and the layout attribute must match
-      // exactly.
       id = R.id.strategy_time_recycleView;
       RecyclerView strategyTimeRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (strategyTimeRecycleView == null) {
         break missingId;
       }
 
-      // Reached only when every view and included layout was found. The root must be a
-      // LinearLayout or this throws ClassCastException.
       return new FragmentStrategyBinding((LinearLayout) rootView, addStratageBt, fragmentStrategyTitle,
           stAirswitchBtn, stMutiBtn, stSensorTv, stSingleTv, binding_stragegySensorDetail,
           binding_stragegySmartDetail, binding_strategyAirswitchDetail, binding_strategyMutiDetail,
           strategyTimeRecycleView);
     }
-    // This gives a name such as "com.example.lightcontrol_app2:id/st_single_tv" for the first id
-    // that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

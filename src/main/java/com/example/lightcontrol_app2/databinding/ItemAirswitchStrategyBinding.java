@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Typed view references for R.layout.item_airswitch_strategy. Its root must be a LinearLayout, and
- * the five listed children are all required.
- */
 public final class ItemAirswitchStrategyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -64,8 +60,6 @@ public final class ItemAirswitchStrategyBinding implements ViewBinding {
   @NonNull
   public static ItemAirswitchStrategyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached and added afterwards, so bind() sees this layout's root. The
-    // parent only shapes the layout params, and it must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_airswitch_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,8 +70,6 @@ public final class ItemAirswitchStrategyBinding implements ViewBinding {
   @NonNull
   public static ItemAirswitchStrategyBinding bind(@NonNull View rootView) {
     int id;
-    // The first missing view ends the block, and id then names it in the error. A view of the
-    // wrong type throws ClassCastException at its assignment instead.
     missingId: {
       id = R.id.st_airswitch_cb;
       CheckBox stAirswitchCb = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +101,6 @@ public final class ItemAirswitchStrategyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, otherwise this throws ClassCastException.
       return new ItemAirswitchStrategyBinding((LinearLayout) rootView, stAirswitchCb,
           stAirswitchDeleteIv, stAirswitchName, stAirswitchViewBtn, stSelectBtn);
     }

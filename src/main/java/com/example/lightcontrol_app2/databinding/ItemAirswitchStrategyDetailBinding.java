@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-/**
- * Holds typed references to the views of the item_airswitch_strategy_detail layout. Every public
- * field is non-null once bind returns, so callers need not null-check them.
- */
 public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -53,10 +49,6 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
   @NonNull
   public final Button bindAirswitchLightTimeBt;
 
-  /**
-   * The five period rows are nested bindings. Each wraps one included row layout, and each has its
-   * own stAirswitch* views.
-   */
   @NonNull
   public final ItemAirswitchStrategyDetailRowBinding itemAirswitchPeriod1;
 
@@ -108,17 +100,12 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
 
   @NonNull
   public static ItemAirswitchStrategyDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The root is created detached and without a parent, so layout params declared on it have no
-    // parent to apply against.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemAirswitchStrategyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is inflated against the parent with attach false, so the parent's layout params are
-    // applied, and then added explicitly. If attachToParent is true, parent must be non-null or
-    // addView throws.
     View root = inflater.inflate(R.layout.item_airswitch_strategy_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -184,8 +171,6 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // A missing included row is reported by its include id. A row that is present but lacks one
-      // of its own children fails inside the nested bind, with that child's id instead.
       id = R.id.item_airswitch_period1;
       View itemAirswitchPeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (itemAirswitchPeriod1 == null) {
@@ -221,16 +206,12 @@ public final class ItemAirswitchStrategyDetailBinding implements ViewBinding {
       }
       ItemAirswitchStrategyDetailRowBinding binding_itemAirswitchPeriod5 = ItemAirswitchStrategyDetailRowBinding.bind(itemAirswitchPeriod5);
 
-      // The cast requires the layout root to be a LinearLayout. Any other root type throws
-      // ClassCastException here, not the missing-view error.
       return new ItemAirswitchStrategyDetailBinding((LinearLayout) rootView, airswitchBlindLl,
           airswitchBodyLl, airswitchChangeStSp, airswitchChangeStTv, airswitchStrategyDetailBackTv,
           airswitchStrategyDetailNameTv, airswitchStrategyDetailSaveTv, airswitchTimeStLightRecy,
           bindAirswitchLightTimeBt, binding_itemAirswitchPeriod1, binding_itemAirswitchPeriod2,
           binding_itemAirswitchPeriod3, binding_itemAirswitchPeriod4, binding_itemAirswitchPeriod5);
     }
-    // Turns the numeric id into its full resource name, such as "package:id/name", so the
-    // exception names the view. It is reached only after a break, so id is always a real lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Holds the views of one period row: an enable spinner, start and end time labels and a name
- * label. Five of these sit inside ItemAirswitchStrategyDetailBinding.
- */
 public final class ItemAirswitchStrategyDetailRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -58,7 +54,6 @@ public final class ItemAirswitchStrategyDetailRowBinding implements ViewBinding 
   @NonNull
   public static ItemAirswitchStrategyDetailRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.item_airswitch_strategy_detail_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +64,6 @@ public final class ItemAirswitchStrategyDetailRowBinding implements ViewBinding 
   @NonNull
   public static ItemAirswitchStrategyDetailRowBinding bind(@NonNull View rootView) {
     int id;
-    // Leaves on the first absent view. Id then still names it, so the exception reports that view
-    // and none after it.
     missingId: {
       id = R.id.st_airswitch_enable_sp;
       Spinner stAirswitchEnableSp = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +89,6 @@ public final class ItemAirswitchStrategyDetailRowBinding implements ViewBinding 
         break missingId;
       }
 
-      // The row root must be a LinearLayout, or this cast throws ClassCastException.
       return new ItemAirswitchStrategyDetailRowBinding((LinearLayout) rootView, stAirswitchEnableSp,
           stAirswitchEndTime, stAirswitchItemName, stAirswitchStartTime);
     }

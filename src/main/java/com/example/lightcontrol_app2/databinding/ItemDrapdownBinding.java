@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * The item_drapdown layout is a single TextView with no children, so there are no ids to look up.
- */
 public final class ItemDrapdownBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
@@ -45,13 +42,10 @@ public final class ItemDrapdownBinding implements ViewBinding {
 
   @NonNull
   public static ItemDrapdownBinding bind(@NonNull View rootView) {
-    // No child lookup touches rootView here. Without this check, a null cast would pass silently
-    // and getRoot would return null despite @NonNull.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // A root of any type other than TextView throws ClassCastException.
     return new ItemDrapdownBinding((TextView) rootView);
   }
 }

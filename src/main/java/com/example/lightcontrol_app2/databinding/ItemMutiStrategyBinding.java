@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Holds the views of one item_muti_strategy row: a checkbox, a name label and three image buttons.
- * All are required.
- */
 public final class ItemMutiStrategyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -63,7 +59,6 @@ public final class ItemMutiStrategyBinding implements ViewBinding {
   @NonNull
   public static ItemMutiStrategyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_muti_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,7 +69,6 @@ public final class ItemMutiStrategyBinding implements ViewBinding {
   @NonNull
   public static ItemMutiStrategyBinding bind(@NonNull View rootView) {
     int id;
-    // Stops at the first missing view, so id reports the earliest absent one in this order.
     missingId: {
       id = R.id.st_muti_cb;
       CheckBox stMutiCb = ViewBindings.findChildViewById(rootView, id);
@@ -106,11 +100,9 @@ public final class ItemMutiStrategyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires a LinearLayout root, or a ClassCastException is thrown here.
       return new ItemMutiStrategyBinding((LinearLayout) rootView, stMutiCb, stMutiDeleteIv,
           stMutiName, stMutiViewBtn, stSelectBtn);
     }
-    // Reached only by a break, so id always names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

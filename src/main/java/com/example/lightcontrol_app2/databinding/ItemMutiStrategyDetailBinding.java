@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-/**
- * Holds the views of the item_muti_strategy_detail layout, including four nested time-row bindings
- * and two RecyclerViews. Every field is non-null after bind.
- */
 public final class ItemMutiStrategyDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -32,17 +28,9 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
   @NonNull
   public final EditText closeLightLuxEt;
 
-  /**
-   * This is the same object as getRoot(), not a child view. Changes to it, such as visibility or
-   * padding, affect the whole layout.
-   */
   @NonNull
   public final LinearLayout controlTitle;
 
-  /**
-   * The four period fields are nested bindings. Each comes from a separate include of the time-row
-   * layout.
-   */
   @NonNull
   public final ItemMutiStrategyDetailTimeRowBinding itemPeriod1;
 
@@ -134,7 +122,6 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
   @NonNull
   public static ItemMutiStrategyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // If attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.item_muti_strategy_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -145,8 +132,6 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
   @NonNull
   public static ItemMutiStrategyDetailBinding bind(@NonNull View rootView) {
     int id;
-    // The first failed lookup leaves the block, and id keeps that view's id for the message.
-    // Lookups after it are never run.
     missingId: {
       id = R.id.bind_muti_light_bt;
       Button bindMutiLightBt = ViewBindings.findChildViewById(rootView, id);
@@ -160,11 +145,8 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root layout itself carries the control_title id
       LinearLayout controlTitle = (LinearLayout) rootView;
 
-      // Only the include id is checked here. A row missing one of its own children throws from the
-      // nested bind, naming that child rather than item_period1.
       id = R.id.item_period1;
       View itemPeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (itemPeriod1 == null) {
@@ -265,8 +247,6 @@ public final class ItemMutiStrategyDetailBinding implements ViewBinding {
           mutiStSerialNum, mutiStrategyDetailBackTv, mutiStrategyDetailNameTv,
           mutiStrategyDetailSaveTv, openLightLuxEt, stMutiSwitchRecy);
     }
-    // Converts the id to its resource name so the exception identifies the missing view rather
-    // than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

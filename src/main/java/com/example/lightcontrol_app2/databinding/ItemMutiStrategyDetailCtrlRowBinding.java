@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Holds the views of one item_muti_strategy_detail_ctrl_row layout. The constructor is private, so
- * instances come only from bind, which guarantees every public field is non-null.
- */
 public final class ItemMutiStrategyDetailCtrlRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -67,19 +63,13 @@ public final class ItemMutiStrategyDetailCtrlRowBinding implements ViewBinding {
 
   @NonNull
   public static ItemMutiStrategyDetailCtrlRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent the row is inflated detached, and its layout params are not resolved against
-    // any container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemMutiStrategyDetailCtrlRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the returned view as the row root. With true the inflater would return
-    // parent, and bind would search and cast the wrong view. The parent still supplies layout
-    // params.
     View root = inflater.inflate(R.layout.item_muti_strategy_detail_ctrl_row, parent, false);
-    // attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,8 +80,6 @@ public final class ItemMutiStrategyDetailCtrlRowBinding implements ViewBinding {
   public static ItemMutiStrategyDetailCtrlRowBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // id always holds the most recent lookup, so a break leaves it naming the missing view. If
-    // several are missing, the first in this order is reported.
     missingId: {
       id = R.id.switch_enable_cb;
       CheckBox switchEnableCb = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +123,10 @@ public final class ItemMutiStrategyDetailCtrlRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ItemMutiStrategyDetailCtrlRowBinding((LinearLayout) rootView, switchEnableCb,
           switchNameTv, switchP1enableCb, switchP2enableCb, switchP3enableCb, switchP4enableCb,
           switchWordmodeSpinner);
     }
-    // Gives a name of the form package:id/switch_name_tv, which is more readable in the message
-    // than the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

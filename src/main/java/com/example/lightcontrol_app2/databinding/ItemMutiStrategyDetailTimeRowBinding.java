@@ -15,11 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Holds the views of one item_muti_strategy_detail_time_row layout, with seven CheckBoxes
- * w1EnableCb through w7EnableCb. Every field is non-null because bind is the only way to build an
- * instance.
- */
 public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -94,10 +89,7 @@ public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
   @NonNull
   public static ItemMutiStrategyDetailTimeRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps root as the inflated row rather than parent. Adding it by hand afterwards keeps
-    // that return value.
     View root = inflater.inflate(R.layout.item_muti_strategy_detail_time_row, parent, false);
-    // A null parent here throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,12 +100,8 @@ public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
   public static ItemMutiStrategyDetailTimeRowBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // After a break, id still names the view whose lookup returned null. The error message depends
-    // on every lookup assigning id first.
     missingId: {
       id = R.id.end_mode;
-      // The generic lookup is cast on assignment. A view with this id of another type throws
-      // ClassCastException instead of returning null.
       Spinner endMode = ViewBindings.findChildViewById(rootView, id);
       if (endMode == null) {
         break missingId;
@@ -185,8 +173,6 @@ public final class ItemMutiStrategyDetailTimeRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // A root that is not a LinearLayout fails here with ClassCastException, after every child
-      // has been found.
       return new ItemMutiStrategyDetailTimeRowBinding((LinearLayout) rootView, endMode, endTime,
           periodName, startMode, startTime, w1EnableCb, w2EnableCb, w3EnableCb, w4EnableCb,
           w5EnableCb, w6EnableCb, w7EnableCb);

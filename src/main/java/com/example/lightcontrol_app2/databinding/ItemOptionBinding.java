@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Binds item_option: two Spinners and two EditTexts under a LinearLayout root. All four are
- * required; bind fails if any id is absent.
- */
 public final class ItemOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -58,8 +54,6 @@ public final class ItemOptionBinding implements ViewBinding {
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The row is not attached during inflation, so the returned view is the row itself. It is
-    // added manually only when attachToParent is set.
     View root = inflater.inflate(R.layout.item_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,8 +65,6 @@ public final class ItemOptionBinding implements ViewBinding {
   public static ItemOptionBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Lookups run in field order and stop at the first null. id then names that view for the error
-    // below.
     missingId: {
       id = R.id.spinner_trigger_id;
       Spinner spinnerTriggerId = ViewBindings.findChildViewById(rootView, id);
@@ -98,11 +90,9 @@ public final class ItemOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new ItemOptionBinding((LinearLayout) rootView, spinnerTriggerId, spinnerTriggerMode,
           triggerDuration, triggerPower);
     }
-    // Turns the failing id into its resource name, for example package:id/trigger_power.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * The layout root is itself the TextView, so there are no child ids to look up or report.
- */
 public final class ItemSelectBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
@@ -45,12 +42,10 @@ public final class ItemSelectBinding implements ViewBinding {
 
   @NonNull
   public static ItemSelectBinding bind(@NonNull View rootView) {
-    // The annotation is not enforced at runtime, so a null root is rejected explicitly.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // A root of any other view type throws ClassCastException.
     return new ItemSelectBinding((TextView) rootView);
   }
 }

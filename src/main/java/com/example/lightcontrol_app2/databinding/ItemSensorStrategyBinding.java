@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Binds item_sensor_strategy. bind requires all four child views, including stSensorDeleteIv, and
- * throws if any is absent.
- */
 public final class ItemSensorStrategyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -57,8 +53,6 @@ public final class ItemSensorStrategyBinding implements ViewBinding {
   @NonNull
   public static ItemSensorStrategyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating without attaching keeps root as the row. A parent is needed only when
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.item_sensor_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,8 +64,6 @@ public final class ItemSensorStrategyBinding implements ViewBinding {
   public static ItemSensorStrategyBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Each failed lookup breaks out with id set to that view. Views later in this order are then
-    // never looked up.
     missingId: {
       id = R.id.st_muti_name;
       TextView stMutiName = ViewBindings.findChildViewById(rootView, id);
@@ -97,12 +89,9 @@ public final class ItemSensorStrategyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires a LinearLayout root, or the cast throws ClassCastException.
       return new ItemSensorStrategyBinding((LinearLayout) rootView, stMutiName, stSelectBtn,
           stSensorDeleteIv, stSingleSensorIv);
     }
-    // Resolves the id to package:id/entry form for the message. An id unknown to these resources
-    // would make getResourceName throw instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,10 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.example.lightcontrol_app2.R;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-/**
- * Binds item_sensor_strategy_detail, which nests two RecyclerViews, two LinearLayout sections and
- * a MaterialSpinner. Only bind creates instances, so all ten fields are non-null.
- */
 public final class ItemSensorStrategyDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -35,10 +31,6 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout sensorBodyLl;
 
-  /**
-   * Comes from the materialspinner library. The layout must declare this exact class, or the typed
-   * lookup in bind throws ClassCastException.
-   */
   @NonNull
   public final MaterialSpinner sensorChangeStSp;
 
@@ -93,10 +85,7 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
   @NonNull
   public static ItemSensorStrategyDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the returned view as this layout's root. With true the inflater would return
-    // parent, and bind would then cast parent to LinearLayout.
     View root = inflater.inflate(R.layout.item_sensor_strategy_detail, parent, false);
-    // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,8 +116,6 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
       }
 
       id = R.id.sensor_change_st_sp;
-      // The assignment casts the generic result. A view with this id of another class throws
-      // ClassCastException rather than taking the missing-view path.
       MaterialSpinner sensorChangeStSp = ViewBindings.findChildViewById(rootView, id);
       if (sensorChangeStSp == null) {
         break missingId;
@@ -170,15 +157,11 @@ public final class ItemSensorStrategyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not a LinearLayout, even though all
-      // children were found.
       return new ItemSensorStrategyDetailBinding((LinearLayout) rootView, bindSmartLightSensorBt,
           sensorBlindLl, sensorBodyLl, sensorChangeStSp, sensorChangeStTv, sensorDetailRv,
           sensorStrategyDetailBackTv, sensorStrategyDetailNameTv, sensorStrategyDetailSaveTv,
           singleSensorStLightRecy);
     }
-    // Reports the missing view as a resource name such as package:id/sensor_detail_rv. It is
-    // thrown as NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * Binds one item_sensor_strategy_detail_row: a CheckBox, a Spinner, two EditTexts and a TextView.
- * bind guarantees all five are non-null.
- */
 public final class ItemSensorStrategyDetailRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -65,10 +61,7 @@ public final class ItemSensorStrategyDetailRowBinding implements ViewBinding {
   @NonNull
   public static ItemSensorStrategyDetailRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The row is inflated unattached so the returned view is the row root. It is added to parent
-    // only on request.
     View root = inflater.inflate(R.layout.item_sensor_strategy_detail_row, parent, false);
-    // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,8 +72,6 @@ public final class ItemSensorStrategyDetailRowBinding implements ViewBinding {
   public static ItemSensorStrategyDetailRowBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // The first lookup that returns null breaks out, leaving id set to that view for the message
-    // below.
     missingId: {
       id = R.id.sensor_enable_cb;
       CheckBox sensorEnableCb = ViewBindings.findChildViewById(rootView, id);
@@ -112,11 +103,9 @@ public final class ItemSensorStrategyDetailRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new ItemSensorStrategyDetailRowBinding((LinearLayout) rootView, sensorEnableCb,
           stSensorLightnessSp, stSensorMaxtemEt, stSensorMintemEt, stSensorNumTv);
     }
-    // Converts the missing id to its resource name, for example package:id/st_sensor_num_tv.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

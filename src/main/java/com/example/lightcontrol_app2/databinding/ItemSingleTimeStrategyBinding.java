@@ -9,10 +9,6 @@ import com.example.lightcontrol_app2.R;
  * 单时光策略Item的Binding类
  */
 public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding.ViewBinding {
-    /**
-     * The root view passed to bind. It is private and reached only through getRoot, so its
-     * declared type stays LinearLayout.
-     */
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -82,10 +78,6 @@ public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding
     @androidx.annotation.NonNull
     public final android.widget.ImageView stSmartDetailText;
 
-    /**
-     * Private, so instances come only from bind, and bind calls it only after every child view has
-     * been found. The NonNull marks on the fields rest on that check.
-     */
     private ItemSingleTimeStrategyBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
                                           @androidx.annotation.NonNull android.widget.LinearLayout singleLl2,
                                           @androidx.annotation.NonNull android.widget.ImageView stBtn1,
@@ -140,50 +132,27 @@ public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding
         return rootView;
     }
 
-    /**
-     * Inflates without a parent and attaches nothing. Layout parameters on the root element of
-     * item_single_time_strategy are then not resolved against any container.
-     */
     @androidx.annotation.NonNull
     public static ItemSingleTimeStrategyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /**
-     * parent may be null only when attachToParent is false. Passing true with a null parent fails
-     * with NullPointerException at addView, after inflation has already run.
-     */
     @androidx.annotation.NonNull
     public static ItemSingleTimeStrategyBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                                        @androidx.annotation.Nullable android.view.ViewGroup parent,
                                                        boolean attachToParent) {
-        // The inflater is never asked to attach, so it returns the layout root rather than parent.
-        // bind needs that root. parent only supplies the root's layout parameters.
         android.view.View root = inflater.inflate(R.layout.item_single_time_strategy, parent, false);
-        // Attaching by hand after inflation keeps root pointing at the inflated layout whether or
-        // not it joins parent.
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /**
-     * Finds every required child below rootView and fails on the first one that is absent.
-     * rootView must be the LinearLayout root of this layout. Otherwise the cast at the return
-     * throws ClassCastException, even when every child is found.
-     */
     @androidx.annotation.NonNull
     public static ItemSingleTimeStrategyBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
-        // Holds the id being looked up. After a break, it names exactly the view that was missing.
         int id;
-        // Any break leaves this block and falls through to the throw below. Only a complete set of
-        // views reaches the return inside it.
         missingId:
         {
-            // Each id is set before its lookup, so lookups run in this order and the first missing
-            // one is reported. A view that exists but has another class than the declared local
-            // type fails with ClassCastException, not through the missing-id path.
             id = R.id.single_ll2;
             android.widget.LinearLayout singleLl2 = ViewBindings.findChildViewById(rootView, id);
             if (singleLl2 == null) {
@@ -322,8 +291,6 @@ public final class ItemSingleTimeStrategyBinding implements androidx.viewbinding
                     stContentUp1, stContentUp2, stContentUp3, stContentUp4,
                     stNameText, stSelectBtn, stSingleTimeCb, stSmartDeleteIv, stSmartDetailText);
         }
-        // Turns the numeric id into its resource name for the message. If st_btn3 is absent, the
-        // name is "com.example.lightcontrol_app2:id/st_btn3".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -9,19 +9,12 @@ import com.example.lightcontrol_app2.R;
  * 智能策略详情页的Binding类
  */
 public final class ItemSmartStrategyDetailBinding implements androidx.viewbinding.ViewBinding {
-    /**
-     * The root passed to bind. getRoot returns it typed as LinearLayout.
-     */
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
     @androidx.annotation.NonNull
     public final android.widget.Button bindSmartLightTimeBt;
 
-    /**
-     * Each period field wraps an included row layout in its own binding. The rows' children are
-     * reached through these, not through fields of this class.
-     */
     @androidx.annotation.NonNull
     public final ItemSmartStrategyDetailRowBinding itemSmartPeriod1;
 
@@ -58,10 +51,6 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
     @androidx.annotation.NonNull
     public final android.widget.TextView smartStrategyDetailSaveTv;
 
-    /**
-     * Private. bind creates instances only after every view and every nested row binding has been
-     * resolved.
-     */
     private ItemSmartStrategyDetailBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
                                            @androidx.annotation.NonNull android.widget.Button bindSmartLightTimeBt,
                                            @androidx.annotation.NonNull ItemSmartStrategyDetailRowBinding itemSmartPeriod1,
@@ -103,15 +92,10 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
         return inflate(inflater, null, false);
     }
 
-    /**
-     * parent may be null only when attachToParent is false. With true and a null parent, addView
-     * throws NullPointerException.
-     */
     @androidx.annotation.NonNull
     public static ItemSmartStrategyDetailBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                                          @androidx.annotation.Nullable android.view.ViewGroup parent,
                                                          boolean attachToParent) {
-        // Never attaches during inflation, so root is the layout's own root, which bind requires.
         android.view.View root = inflater.inflate(R.layout.item_smart_strategy_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -119,10 +103,6 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
         return bind(root);
     }
 
-    /**
-     * rootView must be the LinearLayout root of item_smart_strategy_detail. Any other root type
-     * fails at the cast before the return.
-     */
     @androidx.annotation.NonNull
     public static ItemSmartStrategyDetailBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id;
@@ -134,17 +114,11 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
                 break missingId;
             }
 
-            // The included row is found by the include's id and then bound as its own layout. The
-            // four rows share the same child ids, and binding each from its own root keeps their
-            // views apart.
             id = R.id.item_smart_period1;
             android.view.View itemSmartPeriod1 = ViewBindings.findChildViewById(rootView, id);
             if (itemSmartPeriod1 == null) {
                 break missingId;
             }
-            // A row missing one of its own children makes the nested bind throw, naming that
-            // child. This happens before the remaining lookups here run, and the local id is not
-            // used for that failure.
             ItemSmartStrategyDetailRowBinding binding_itemSmartPeriod1 = ItemSmartStrategyDetailRowBinding.bind(itemSmartPeriod1);
 
             id = R.id.item_smart_period2;
@@ -219,8 +193,6 @@ public final class ItemSmartStrategyDetailBinding implements androidx.viewbindin
             return new ItemSmartStrategyDetailBinding((android.widget.LinearLayout) rootView, bindSmartLightTimeBt, binding_itemSmartPeriod1, binding_itemSmartPeriod2, binding_itemSmartPeriod3, binding_itemSmartPeriod4, singleTimeStLightRecy,
                     smartBlindLl, smartBodyLl, smartChangeStSp, smartChangeStTv, smartStrategyDetailBackTv, smartStrategyDetailNameTv, smartStrategyDetailSaveTv);
         }
-        // If the third row's include is absent, the message names
-        // "com.example.lightcontrol_app2:id/item_smart_period3".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

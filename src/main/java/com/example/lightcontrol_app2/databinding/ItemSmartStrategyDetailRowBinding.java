@@ -56,8 +56,6 @@ public final class ItemSmartStrategyDetailRowBinding implements androidx.viewbin
     public static ItemSmartStrategyDetailRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                                             @androidx.annotation.Nullable android.view.ViewGroup parent,
                                                             boolean attachToParent) {
-        // Never attaches during inflation, so bind receives the row's own root. A true
-        // attachToParent with a null parent throws NullPointerException.
         android.view.View root = inflater.inflate(R.layout.item_smart_strategy_detail_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -65,19 +63,11 @@ public final class ItemSmartStrategyDetailRowBinding implements androidx.viewbin
         return bind(root);
     }
 
-    /**
-     * Also called by ItemSmartStrategyDetailBinding for each included period row. There, rootView
-     * is the include's root, and it must be a LinearLayout or the final cast throws
-     * ClassCastException.
-     */
     @androidx.annotation.NonNull
     public static ItemSmartStrategyDetailRowBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id;
         missingId:
         {
-            // Lookups run in this order, and the first absent id is the one reported. The two
-            // Spinner lookups fail with ClassCastException if the view under that id is not a
-            // Spinner.
             id = R.id.st_smart_enable_sp;
             android.widget.Spinner stSmartEnableSp = ViewBindings.findChildViewById(rootView, id);
             if (stSmartEnableSp == null) {
@@ -111,8 +101,6 @@ public final class ItemSmartStrategyDetailRowBinding implements androidx.viewbin
             return new ItemSmartStrategyDetailRowBinding((android.widget.LinearLayout) rootView, stSmartEnableSp, stSmartEndTime, stSmartItemName,
                     stSmartPowerPercentSp, stSmartStartTime);
         }
-        // If the power spinner is absent, the message names
-        // "com.example.lightcontrol_app2:id/st_smart_powerPercent_sp".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

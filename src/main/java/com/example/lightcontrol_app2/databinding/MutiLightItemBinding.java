@@ -45,8 +45,6 @@ public final class MutiLightItemBinding implements androidx.viewbinding.ViewBind
     public static MutiLightItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                                @androidx.annotation.Nullable android.view.ViewGroup parent,
                                                boolean attachToParent) {
-        // Never attaches during inflation, so bind gets the item root. With attachToParent true,
-        // parent must be non-null.
         android.view.View root = inflater.inflate(R.layout.muti_light_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,10 +52,6 @@ public final class MutiLightItemBinding implements androidx.viewbinding.ViewBind
         return bind(root);
     }
 
-    /**
-     * Finds the check box, name and switch text below rootView in that order. The first one absent
-     * is named in the thrown NullPointerException.
-     */
     @androidx.annotation.NonNull
     public static MutiLightItemBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id;
@@ -81,8 +75,6 @@ public final class MutiLightItemBinding implements androidx.viewbinding.ViewBind
                 break missingId;
             }
 
-            // rootView must be a LinearLayout. Otherwise this cast throws ClassCastException after
-            // all three children were found.
             return new MutiLightItemBinding((android.widget.LinearLayout) rootView, mutiLightCb, mutiLightName, mutiLightSwitch);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -9,9 +9,6 @@ import com.example.lightcontrol_app2.R;
  * 隐私政策
  */
 public final class PrivacyPolicyActivityBinding implements androidx.viewbinding.ViewBinding {
-    /**
-     * The root here is a RelativeLayout, so getRoot and the cast in bind use that type.
-     */
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootView;
 
@@ -49,8 +46,6 @@ public final class PrivacyPolicyActivityBinding implements androidx.viewbinding.
     public static PrivacyPolicyActivityBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
                                                        @androidx.annotation.Nullable android.view.ViewGroup parent,
                                                        boolean attachToParent) {
-        // Never attaches during inflation, so bind gets the layout root. With attachToParent true,
-        // parent must be non-null.
         android.view.View root = inflater.inflate(R.layout.privacy_policy_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,10 +53,6 @@ public final class PrivacyPolicyActivityBinding implements androidx.viewbinding.
         return bind(root);
     }
 
-    /**
-     * Finds btnBack, btnBack_ll and webview below rootView. The first one absent, in that order,
-     * is named in the exception.
-     */
     @androidx.annotation.NonNull
     public static PrivacyPolicyActivityBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id;
@@ -85,7 +76,6 @@ public final class PrivacyPolicyActivityBinding implements androidx.viewbinding.
                 break missingId;
             }
 
-            // Throws ClassCastException if rootView is not a RelativeLayout.
             return new PrivacyPolicyActivityBinding((android.widget.RelativeLayout) rootView, btnBack, btnBackLl, webview);
         }
         String missingId = rootView.getResources().getResourceName(id);

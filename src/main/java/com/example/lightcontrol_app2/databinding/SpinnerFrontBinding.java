@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * View binding for the spinner_front layout, holding its root LinearLayout and the row TextView.
- */
 public final class SpinnerFrontBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,8 +39,6 @@ public final class SpinnerFrontBinding implements ViewBinding {
   @NonNull
   public static SpinnerFrontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached and then added by hand, so bind always gets the layout's own
-    // root. If attachToParent is true, parent must not be null.
     View root = inflater.inflate(R.layout.spinner_front, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +59,6 @@ public final class SpinnerFrontBinding implements ViewBinding {
 
       return new SpinnerFrontBinding((LinearLayout) rootView, row);
     }
-    // The block is left early only when a lookup returns null. id still holds that view's ID, so
-    // the message names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.lightcontrol_app2.R;
 
-/**
- * View binding for st_lights_row: name, network number and serial number TextViews under a
- * LinearLayout root.
- */
 public final class StLightsRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -52,8 +48,6 @@ public final class StLightsRowBinding implements ViewBinding {
   @NonNull
   public static StLightsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached and added by hand, so bind gets the layout root rather than the parent.
-    // A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.st_lights_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +58,6 @@ public final class StLightsRowBinding implements ViewBinding {
   @NonNull
   public static StLightsRowBinding bind(@NonNull View rootView) {
 
-    // Views are looked up in field order, and the first missing one ends the search. id keeps that
-    // view's resource ID for the error message, so later views are never checked.
     int id;
     missingId: {
       id = R.id.light_name;
@@ -86,8 +78,6 @@ public final class StLightsRowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout root to be a LinearLayout. Any other root type throws
-      // ClassCastException.
       return new StLightsRowBinding((LinearLayout) rootView, lightName, lightNetNum,
           lightSerialNumber);
     }

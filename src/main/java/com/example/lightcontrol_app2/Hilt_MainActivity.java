@@ -9,10 +9,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/**
- * Base of MainActivity, written as Hilt's Gradle plugin would: injects the activity
- * before onCreate and hands view models Hilt's factory.
- */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

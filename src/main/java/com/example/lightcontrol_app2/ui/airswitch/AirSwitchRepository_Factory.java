@@ -2,9 +2,6 @@ package com.example.lightcontrol_app2.ui.airswitch;
 
 import dagger.internal.Factory;
 
-/**
- * Returns a new repository on every get(). Only the factory itself is a single shared instance.
- */
 public final class AirSwitchRepository_Factory implements Factory<AirSwitchRepository> {
   @Override
   public AirSwitchRepository get() {
@@ -19,9 +16,6 @@ public final class AirSwitchRepository_Factory implements Factory<AirSwitchRepos
     return new AirSwitchRepository();
   }
 
-  /**
-   * The holder class delays building INSTANCE until create() is first called.
-   */
   private static final class InstanceHolder {
     private static final AirSwitchRepository_Factory INSTANCE = new AirSwitchRepository_Factory();
   }

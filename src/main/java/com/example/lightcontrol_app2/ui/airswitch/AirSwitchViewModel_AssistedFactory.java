@@ -14,10 +14,6 @@ public final class AirSwitchViewModel_AssistedFactory implements ViewModelAssist
     this.airSwitchRepository = airSwitchRepository;
   }
 
-  /**
-   * Takes a repository from the provider for each ViewModel it creates. The SavedStateHandle is
-   * not passed on.
-   */
   @Override
   public AirSwitchViewModel create(SavedStateHandle handle) {
     return new AirSwitchViewModel(airSwitchRepository.get());

@@ -4,10 +4,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Supplies the assisted factory for injection. It hands over the Provider rather than a
- * repository, so a repository is built only when a ViewModel is created.
- */
 public final class AirSwitchViewModel_AssistedFactory_Factory implements Factory<AirSwitchViewModel_AssistedFactory> {
   private final Provider<AirSwitchRepository> airSwitchRepositoryProvider;
 

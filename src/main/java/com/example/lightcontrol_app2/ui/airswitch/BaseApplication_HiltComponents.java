@@ -35,14 +35,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
-/**
- * Holds the component tree: ApplicationC at the root, with ActivityRetainedC, ActivityC, FragmentC
- * and ViewWithFragmentC nested in turn, ServiceC under the root and ViewC under ActivityC.
- */
 public final class BaseApplication_HiltComponents {
-  /**
-   * Never instantiated; the class only groups the nested types.
-   */
   private BaseApplication_HiltComponents() {
   }
 
@@ -59,18 +52,11 @@ public final class BaseApplication_HiltComponents {
 
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
-    /**
-     * Component managers build this subcomponent through this builder.
-     */
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }
   }
 
-  /**
-   * AirSwitchViewModel_HiltModule is installed here, so the view model's bindings live at
-   * activity-retained scope, above any single activity instance.
-   */
   @Subcomponent(
       modules = {
           AirSwitchViewModel_HiltModule.class,
@@ -83,10 +69,6 @@ public final class BaseApplication_HiltComponents {
     }
   }
 
-  /**
-   * Every activity that needs injection must have its injector interface listed here; only
-   * MainActivity and AirSwitchDetailActivity are covered now.
-   */
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -102,10 +84,6 @@ public final class BaseApplication_HiltComponents {
     }
   }
 
-  /**
-   * Fragments get injected through BaseFragment_GeneratedInjector; a fragment type outside that
-   * injector gets nothing from this component.
-   */
   @Subcomponent(
       modules = {
           ViewWithFragmentCBuilderModule.class,
@@ -119,9 +97,6 @@ public final class BaseApplication_HiltComponents {
     }
   }
 
-  /**
-   * Child of ActivityC, because ViewCBuilderModule is installed on ActivityC.
-   */
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -129,9 +104,6 @@ public final class BaseApplication_HiltComponents {
     }
   }
 
-  /**
-   * Child of FragmentC, so a view created here can reach fragment bindings.
-   */
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -139,11 +111,6 @@ public final class BaseApplication_HiltComponents {
     }
   }
 
-  /**
-   * Declaring the subcomponent here makes it a child of whichever component installs this module.
-   * The binding exposes its Builder under the generic builder type that the component managers ask
-   * for.
-   */
   @Module(
       subcomponents = ServiceC.class
   )

@@ -6,10 +6,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/**
- * Base of BaseApplication, written as Hilt's Gradle plugin would: builds the Dagger component and
- * injects the application before onCreate goes on.
- */
 public abstract class Hilt_BaseApplication extends Application implements GeneratedComponentManager<Object> {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
       () -> DaggerBaseApplication_HiltComponents_ApplicationC.builder()

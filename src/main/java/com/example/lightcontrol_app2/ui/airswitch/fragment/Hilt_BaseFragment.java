@@ -9,10 +9,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/**
- * Base of BaseFragment, written as Hilt's Gradle plugin would: injects the fragment when it is
- * attached to its (Hilt) activity and hands view models Hilt's factory.
- */
 public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 

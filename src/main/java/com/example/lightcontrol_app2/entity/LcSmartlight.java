@@ -1,7 +1,6 @@
 package com.example.lightcontrol_app2.entity;
 
 import java.io.Serializable;
-import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -160,7 +159,7 @@ public class LcSmartlight extends DataEntity<LcSmartlight> implements Serializab
      */
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{smartlightId});
+        return Objects.hash(smartlightId);
     }
 
     @Override

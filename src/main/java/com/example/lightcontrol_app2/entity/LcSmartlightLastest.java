@@ -1,7 +1,6 @@
 package com.example.lightcontrol_app2.entity;
 
 import java.io.Serializable;
-import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -170,6 +169,6 @@ public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> impleme
      */
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{slLastestId, smartlightId, onlineState, switchState});
+        return Objects.hash(slLastestId, smartlightId, onlineState, switchState);
     }
 }

@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.lightcontrol_app2.entity.LcAirSwitchStrategy;
+import com.example.lightcontrol_app2.utils.Consts;
 
 /**
  * 空气开关策略-->>单一策略模型
@@ -19,6 +20,6 @@ public class StrategyAirswitchData implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 3;
+        return Consts.STRATEGY_TYPE_AIRSWITCH;
     }
 }

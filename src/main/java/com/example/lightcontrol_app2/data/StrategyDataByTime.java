@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.lightcontrol_app2.entity.LcMutichLightStrategy;
 import com.example.lightcontrol_app2.entity.LcSensorCondition;
 import com.example.lightcontrol_app2.entity.LcSmartlightStrategy;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -221,9 +222,7 @@ public class StrategyDataByTime implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Item type 0 for the multi-type adapter. StrategySingleDataBySensor returns 2, so the two
-        // values must stay distinct.
-        return 0;
+        return Consts.STRATEGY_TYPE_SINGLE_TIME;
     }
 
     /**

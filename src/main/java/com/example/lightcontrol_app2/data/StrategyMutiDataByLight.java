@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.lightcontrol_app2.entity.LcMutichLightStrategy;
+import com.example.lightcontrol_app2.utils.Consts;
 
 /**
  * 多灯策略-->>单一策略模型
@@ -19,6 +20,6 @@ public class StrategyMutiDataByLight implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 1;
+        return Consts.STRATEGY_TYPE_MUTI;
     }
 }

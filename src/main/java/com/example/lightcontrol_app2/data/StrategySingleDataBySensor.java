@@ -2,6 +2,7 @@ package com.example.lightcontrol_app2.data;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.example.lightcontrol_app2.entity.LcSmartlightStrategy;
+import com.example.lightcontrol_app2.utils.Consts;
 
 /**
  * 传感器策略-->>单一策略模型
@@ -19,7 +20,6 @@ public class StrategySingleDataBySensor implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // Item type 2 for the multi-type adapter, distinct from StrategyDataByTime's 0.
-        return 2;
+        return Consts.STRATEGY_TYPE_SINGLE_SENSOR;
     }
 }

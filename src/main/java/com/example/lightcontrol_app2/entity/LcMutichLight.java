@@ -1,6 +1,7 @@
 package com.example.lightcontrol_app2.entity;
 
 import com.alibaba.fastjson.JSON;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -453,14 +454,14 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 	 */
 	public byte genSwitchState() {
 		byte status = 1;
-		if (mode != null && (mode == 4 || mode == 0 || mode == 1 || mode == 2)) {
+		if (mode != null && (mode == Consts.MULTI_MODE_2 || mode == Consts.MULTI_MODE_4 || mode == Consts.MULTI_MODE_8 || mode == Consts.MULTI_MODE_12)) {
 			status = (byte)(1 * state(light1) * state(light2));
 
-			if (mode == 0 || mode == 1 || mode == 2) {
+			if (mode == Consts.MULTI_MODE_4 || mode == Consts.MULTI_MODE_8 || mode == Consts.MULTI_MODE_12) {
 				status = (byte)(status * state(light3) * state(light4));
-				if (mode == 1 || mode == 2) {
+				if (mode == Consts.MULTI_MODE_8 || mode == Consts.MULTI_MODE_12) {
 					status = (byte)(status * state(light5) * state(light6) * state(light7) * state(light8));
-					if (mode == 2) {
+					if (mode == Consts.MULTI_MODE_12) {
 						status = (byte)(status * state(light9) * state(light10) * state(light11) * state(light12));
 					}
 				}

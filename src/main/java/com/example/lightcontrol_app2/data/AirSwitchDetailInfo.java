@@ -32,7 +32,7 @@ public class AirSwitchDetailInfo implements Serializable {
 
         // Only exactly 1 counts as online. Any other code, such as 0, 2 or a negative value,
         // becomes 离线.
-        if (1 == deviceStatus.intValue()) {
+        if (deviceStatus == 1) {
             this.deviceStatus = "在线";
         } else {
             this.deviceStatus = "离线";
@@ -46,7 +46,7 @@ public class AirSwitchDetailInfo implements Serializable {
         this.devicesName = devicesName;
         this.deviceNumber = deviceNumber;
 
-        if (1 == deviceStatus.intValue()) {
+        if (deviceStatus == 1) {
             this.deviceStatus = "在线";
         } else {
             this.deviceStatus = "离线";

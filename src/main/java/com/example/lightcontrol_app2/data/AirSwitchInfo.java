@@ -30,7 +30,7 @@ public class AirSwitchInfo implements Serializable {
     public AirSwitchInfo(String name, Integer deviceStatus, int switchState, String lcAirSwitchId, AirSwitchDetailInfo detailInfo) {
         this.name = name;
         // Only code 1 maps to 在线. Every other code maps to 离线.
-        if (1 == deviceStatus.intValue()){
+        if (deviceStatus == 1){
             this.onlineState = "在线";
         }else {
             this.onlineState = "离线";
@@ -46,7 +46,7 @@ public class AirSwitchInfo implements Serializable {
      */
     public AirSwitchInfo(String name, Integer deviceStatus, int switchState, String lcAirSwitchId) {
         this.name = name;
-        if (1 == deviceStatus.intValue()){
+        if (deviceStatus == 1){
             this.onlineState = "在线";
         }else {
             this.onlineState = "离线";
@@ -57,7 +57,7 @@ public class AirSwitchInfo implements Serializable {
 
     public AirSwitchInfo(String name, Integer deviceStatus, int switchState, String lcAirSwitchId, AirSwitchDetailInfo detailInfo, List<LcAirSwitchTimeSlot> timeSlotList) {
         this.name = name;
-        if (1 == deviceStatus.intValue()){
+        if (deviceStatus == 1){
             this.onlineState = "在线";
         }else {
             this.onlineState = "离线";

@@ -481,7 +481,7 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 	private byte toByte(Object o) {
 		if (o == null) return 0;
 		else {
-			return o instanceof Integer ? (byte)(((Integer)o).byteValue() == 1 ? 1 : 0) : (byte)0;
+			return o instanceof Integer ? (byte)(((Integer)o).byteValue() == 1 ? 1 : 0) : 0;
 		}
 	}
 

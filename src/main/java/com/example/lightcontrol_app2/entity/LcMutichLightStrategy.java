@@ -42,13 +42,11 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 	 */
 	public LcMutichLightStrategy() {
 		for (int k = 0; k < 4; k++) {
-			LcMutiTimePeriod e = new LcMutiTimePeriod(k + 1);
-			periodList.add(e);
+			periodList.add(new LcMutiTimePeriod(k + 1));
 		}
 
 		for (int k = 0; k < 12; k++) {
-			LcMutiSwitch e = new LcMutiSwitch(k + 1);
-			switchList.add(e);
+			switchList.add(new LcMutiSwitch(k + 1));
 		}
 	}
 	public String getMutichLightStrategyId() {

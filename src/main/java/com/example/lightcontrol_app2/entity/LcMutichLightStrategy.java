@@ -13,11 +13,8 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 	private static final long serialVersionUID = 1L;
 	private String mutichLightStrategyId;		// 多头路灯控制策略id
 	private String name;		// 名字
-	private Long openLightLux;		// 亮灯光强
-	/**
-	 * The chained assignment also sets openLightLux, so both thresholds start at 0L.
-	 */
-	private Long closeLightLux = openLightLux = 0L;		// 熄灯光强
+	private Long openLightLux = 0L;		// 亮灯光强
+	private Long closeLightLux = 0L;		// 熄灯光强
 	private String periodJson;
 	private String switchJson;
 	private List<LcMutiTimePeriod> periodList = new ArrayList<>();

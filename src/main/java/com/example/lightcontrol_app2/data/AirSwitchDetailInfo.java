@@ -2,18 +2,10 @@ package com.example.lightcontrol_app2.data;
 
 import java.io.Serializable;
 
-/**
- * Serializable. AirSwitchInfo keeps one of these as a field, so this class must stay serializable
- * for that one to serialize.
- */
 public class AirSwitchDetailInfo implements Serializable {
     private String deviceId;      /**   编号ID  */
     private String devicesName ;  /**  灯杆名字  */
     private String deviceNumber ; /**  编号  */
-    /**
-     * Holds display text, not the numeric code. The constructors map the code, but the setter
-     * stores any text as it is.
-     */
     private String deviceStatus;   /**  在线，离线  */
     private String updateDate ;   /**  更新时间  */
     private Long signal;          /**  信号强度  */
@@ -21,10 +13,6 @@ public class AirSwitchDetailInfo implements Serializable {
     public AirSwitchDetailInfo() {
     }
 
-    /**
-     * deviceStatus is unboxed, so a null code throws NullPointerException. This constructor leaves
-     * updateDate null.
-     */
     public AirSwitchDetailInfo(String deviceId, String devicesName, String deviceNumber, Integer deviceStatus, Long signal) {
         this.deviceId = deviceId;
         this.devicesName = devicesName;

@@ -5,28 +5,14 @@ import com.example.lightcontrol_app2.entity.LcAirSwitchTimeSlot;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable. A non-null detailInfo, and every LcAirSwitchTimeSlot in timeSlotList, must be
- * serializable too, or writing this object fails.
- */
 public class AirSwitchInfo implements Serializable {
     private String name; /** 名称 */
-    /**
-     * Set from the deviceStatus code only in the constructors. setOnlineState takes text as is,
-     * with no mapping.
-     */
     private String onlineState; /** 在线，离线 */
-    /**
-     * Kept as the raw int, unlike onlineState, which holds mapped text.
-     */
     private int switchState;
     private String lcAirSwitchId; /** ID */
     private AirSwitchDetailInfo detailInfo; /** 详细信息 */
     private List<LcAirSwitchTimeSlot> timeSlotList;  /** 时间段列表*/
 
-    /**
-     * deviceStatus is unboxed and must be non-null. This constructor leaves timeSlotList null.
-     */
     public AirSwitchInfo(String name, Integer deviceStatus, int switchState, String lcAirSwitchId, AirSwitchDetailInfo detailInfo) {
         this.name = name;
         // Only code 1 maps to 在线. Every other code maps to 离线.
@@ -41,9 +27,6 @@ public class AirSwitchInfo implements Serializable {
         this.detailInfo = detailInfo;
     }
 
-    /**
-     * Leaves both detailInfo and timeSlotList null, so callers of those getters must handle null.
-     */
     public AirSwitchInfo(String name, Integer deviceStatus, int switchState, String lcAirSwitchId) {
         this.name = name;
         if (deviceStatus == 1){

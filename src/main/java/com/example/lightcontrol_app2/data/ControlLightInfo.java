@@ -2,10 +2,6 @@ package com.example.lightcontrol_app2.data;
 
 import java.util.List;
 
-/**
- * Every value, including brightness and signal, is held as a String. Any number formatting must be
- * done before construction, and nothing here parses or checks the text.
- */
 public class ControlLightInfo {
     private String lightId;
     private String name;
@@ -15,16 +11,8 @@ public class ControlLightInfo {
     private String signal;
     private String groupName;
     private String locationCode;
-    /**
-     * The caller's list is stored by reference, so later changes the caller makes to it show up
-     * here.
-     */
     private List<MutiLightInfo> mutiLightInfos;
 
-    /**
-     * The two constructors differ only in the last argument. This one sets locationCode and leaves
-     * mutiLightInfos null.
-     */
     public ControlLightInfo(String smartlightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, String locationCode) {
         this.lightId = smartlightId;
         this.name = name;
@@ -36,10 +24,6 @@ public class ControlLightInfo {
         this.locationCode = locationCode;
     }
 
-    /**
-     * This one sets mutiLightInfos and leaves locationCode null. Both store the smartlightId
-     * parameter as lightId.
-     */
     public ControlLightInfo(String smartlightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, List<MutiLightInfo> mutiLightInfos) {
         this.lightId = smartlightId;
         this.name = name;

@@ -25,24 +25,17 @@ public class StrategyDataByTime implements MultiItemEntity {
     public StrategyTime[] times; /** 一天4个时间段*/
     public LcSmartlightStrategy strategy;
 
-    /**
-     * strategy must be non-null. enable always starts true, whatever the four slot flags say.
-     */
     public StrategyDataByTime(LcSmartlightStrategy strategy) {
         this.strategy = strategy ;
         this.stName = strategy.getStrategyName();
         this.strategyId = strategy.getStrategyId();
         this.strategyType = strategy.getStrategyType();
         this.lcSensorId = strategy.getLcSensorId();
-        // These replace the empty lists the fields started with, so both may end up null if the
-        // strategy returns null.
         this.conditionList = strategy.getConditionList() ;
         this.newConditionList = strategy.getNewConditionList() ;
 
         this.enable = true;
 
-        // All four slots are created before filling, so no entry of times is ever null after
-        // construction.
         times = new StrategyTime[4];
         for (int i = 0; i < 4; i++) {
             times[i] = new StrategyTime();
@@ -50,7 +43,6 @@ public class StrategyDataByTime implements MultiItemEntity {
 
         // Only 1 enables the slot. Any other stored value disables it.
         times[0].enable = (strategy.getP1Enable() == 1)? true : false ;
-        // Times are copied as Strings, with no parsing and no check that begin comes before end.
         times[0].beginTime = strategy.getP1Starttime();
         times[0].endTime = strategy.getP1Endtime();
         times[0].powerPercent = strategy.getP1Power();
@@ -74,11 +66,6 @@ public class StrategyDataByTime implements MultiItemEntity {
     public StrategyDataByTime(LcMutichLightStrategy strategy) {
     }
 
-    /**
-     * Writes the four slots back into the same strategy object the constructor read, so every
-     * holder of that object sees the change. Name, type, sensor id and condition lists are not
-     * written back. Needs a non-null strategy and at least four non-null times.
-     */
     public void saveData(){
         // Stored as 1 or 0, matching the constructor, which treats only 1 as enabled.
         if (this.times[0].enable)
@@ -88,8 +75,6 @@ public class StrategyDataByTime implements MultiItemEntity {
         strategy.setP1Starttime(this.times[0].beginTime);
         strategy.setP1Endtime(this.times[0].endTime);
         strategy.setP1Power(this.times[0].powerPercent);
-        // The current strategyId is written back too, so an earlier setStrategyId call takes
-        // effect here.
         strategy.setStrategyId(this.strategyId);
 
         if (this.times[1].enable)
@@ -181,17 +166,10 @@ public class StrategyDataByTime implements MultiItemEntity {
         this.enable = enable;
     }
 
-    /**
-     * saveData reads indices 0 to 3, so a replacement array needs at least four non-null entries.
-     */
     public void setTimes(StrategyTime[] times) {
         this.times = times;
     }
 
-    /**
-     * Changes the object saveData writes into. The copied fields still hold the values read from
-     * the previous strategy.
-     */
     public void setStrategy(LcSmartlightStrategy strategy) {
         this.strategy = strategy;
     }
@@ -225,10 +203,6 @@ public class StrategyDataByTime implements MultiItemEntity {
         return Consts.STRATEGY_TYPE_SINGLE_TIME;
     }
 
-    /**
-     * A non-static inner class, so each slot keeps a reference to its enclosing StrategyDataByTime
-     * and needs one to be created.
-     */
     public class StrategyTime {
         public boolean enable; /** 是否开启该时间段策略 */
         public String beginTime; /** 开始时间 */

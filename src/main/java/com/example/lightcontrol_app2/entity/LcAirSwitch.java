@@ -8,33 +8,18 @@ import java.util.Objects;
  *
  */
 public class LcAirSwitch extends DataEntity<LcAirSwitch>{
-    /**
-     * DataEntity is typed with this class itself. Serialized forms match only while this UID stays
-     * 1.
-     */
     private static final long serialVersionUID = 1L;
     private String lcAirSwitchId; // 节点ID
     private String sn; // 系列号
     private String name; // 名称
     private String lcAirSwitchGroupId; // 分组ID
-    /**
-     * The state and mode fields are boxed and stay null when unset. Reading them into an int
-     * without a null check throws NullPointerException.
-     */
     private Integer onlineState; // online_state
     private Integer switchState;
     private Long signalIntensity; // signal_intensity
     private Integer autoMode;
     private String lcAirSwitchStrategyId;
     private String version; // version
-    /**
-     * Kept as text; nothing here parses or checks the date.
-     */
     private String updateDate; // update_date
-    /**
-     * lcAirSwitchGroupId and this object are set separately. Neither setter updates the other, so
-     * they can disagree.
-     */
     private LcAirSwitchGroup lcAirSwitchGroup; // 父类
     private List<LcAirSwitchTimeSlot> timeSlotList;    // 时间策略列表
     public LcAirSwitch() {
@@ -146,9 +131,6 @@ public class LcAirSwitch extends DataEntity<LcAirSwitch>{
         this.updateDate = updateDate;
     }
 
-    /**
-     * lcAirSwitchStrategyId is left out. Group and slots print through their own toString methods.
-     */
     @Override
     public String toString() {
         return "LcAirSwitch{" +

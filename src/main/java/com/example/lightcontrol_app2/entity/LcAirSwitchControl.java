@@ -7,10 +7,6 @@ import java.util.List;
  *
  */
 public class LcAirSwitchControl {
-    /**
-     * Plain holder with no checks. Any mix of node ID, single group ID and group list may be set,
-     * and unset fields stay null.
-     */
     private String lcAirSwitchId; // 节点ID
     private Integer switchState; // 开关状态
     private String lcAirSwitchGroupId; // 分组ID

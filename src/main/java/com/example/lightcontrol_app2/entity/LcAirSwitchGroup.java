@@ -30,9 +30,6 @@ public class LcAirSwitchGroup extends DataEntity<LcAirSwitchGroup>{
     }
 
 
-    /**
-     * Prints only ID and name. This keeps LcAirSwitch.toString short when it nests the group.
-     */
     @Override
     public String toString() {
         return "LcAirSwitchGroup{" +

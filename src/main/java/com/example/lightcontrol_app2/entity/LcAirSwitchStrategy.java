@@ -14,22 +14,11 @@ public class LcAirSwitchStrategy {
     private static final long serialVersionUID = 1L;
     private String lcAirSwitchStrategyId; // 策略ID
     private String name; // 名称
-    /**
-     * The string and list forms of the slots are separate fields. Nothing here keeps them in sync.
-     */
     private String timeSlotListStr; // 时间段list字符串
     private List<LcAirSwitchTimeSlot> timeSlotList;    // 时间段list
 
-    /**
-     * fastjson skips this list when writing JSON. It starts empty, so the getter returns null only
-     * after setLcAirswitchList(null).
-     */
     @JSONField(serialize = false)
     private List<LcAirSwitch> lcAirswitchList = new ArrayList<>(); // 供APP端使用
-    /**
-     * Selected IDs and names are single strings. Their separator and format are not defined in
-     * this class.
-     */
     private String selectedAirswitchIds; // 供APP端使用
     private String selectedAirswitchNames; // 供APP端使用
     /**
@@ -102,10 +91,6 @@ public class LcAirSwitchStrategy {
         this.oldLcAirswitchIds = oldLcAirswitchIds;
     }
 
-    /**
-     * Includes lcAirswitchList even though JSON output leaves it out. Large lists make this string
-     * long.
-     */
     @Override
     public String toString() {
         return "LcAirSwitchStrategy{" +

@@ -7,10 +7,6 @@ import java.io.Serializable;
  *  时间段列表json
  */
 public class LcAirSwitchTimeSlot implements Serializable {
-    /**
-     * Serializable with no declared serialVersionUID, so the default UID follows the class shape.
-     * Adding or removing fields changes it.
-     */
     private Integer timerSegEnable; //时段使能
     private Integer segNumber; //时段号
     /**

@@ -7,15 +7,9 @@ import java.util.List;
  */
 public class LcLightJson
 {
-    /**
-     * Tree node whose children are the same type, so nesting depth follows the data.
-     */
     private LcLightAttrs attrs;    // 属性
 
     private String className;    // 类名
-    /**
-     * Not initialised, so leaves may carry null. Walk the tree with a null check.
-     */
     private List<LcLightJson> children;    // 子节点
     private String treeLocationCode;
 

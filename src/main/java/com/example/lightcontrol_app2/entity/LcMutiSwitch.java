@@ -7,8 +7,7 @@ public class LcMutiSwitch implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * Two-digit padding: 3 gives "开关03" and 12 gives "开关12". The no-argument constructor leaves
-	 * name null.
+	 * Two-digit padding: 3 gives "开关03" and 12 gives "开关12".
 	 */
 	public LcMutiSwitch(int i) {
 		this();
@@ -20,15 +19,8 @@ public class LcMutiSwitch implements Serializable {
 
 	String name; // 名称
 
-	/**
-	 * Defaults to 0 when not set.
-	 */
 	int workMode; // 工作模式
 
-	/**
-	 * Flags are strings defaulting to "0". The fields are package-private, so same-package code
-	 * can change them without the setters.
-	 */
 	String p1Enable = "0"; // 路灯1 开启
 
 	String p2Enable = "0"; // 路灯2 开启

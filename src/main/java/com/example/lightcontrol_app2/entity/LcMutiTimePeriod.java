@@ -19,9 +19,6 @@ public class LcMutiTimePeriod implements Serializable {
 
 	private String name; // 名称
 
-	/**
-	 * Times are kept as text defaulting to "00:00". Nothing here parses or checks the format.
-	 */
 	private String startTime = "00:00"; // 开始时间
 
 	private int startMode; //开机模式

@@ -572,7 +572,6 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
         if (isEquals)
             isEquals = (Objects.equals(light16, -1) || Objects.equals(that.light16, -1))||Objects.equals(light16, that.light16);
         if (isEquals) {
-            // Reached only after all sixteen light states match under the -1 rule.
             isEquals = lightCount == that.lightCount &&
                     Objects.equals(lcMutichLightId, that.lcMutichLightId) &&
                     Objects.equals(name, that.name) &&

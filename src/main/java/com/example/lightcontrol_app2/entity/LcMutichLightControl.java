@@ -28,10 +28,6 @@ public class LcMutichLightControl{
         this.lightList = lightList;
     }
 
-    /**
-     * Delegates to lightList, so lightList must be set before calling this, or a
-     * NullPointerException follows.
-     */
     public byte[] getByteArray() {
         return lightList.genByteArray();
     }

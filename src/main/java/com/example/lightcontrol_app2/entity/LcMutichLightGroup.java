@@ -9,9 +9,6 @@ public class LcMutichLightGroup extends DataEntity<LcMutichLightGroup> {
 	private String mutiLightGroupId;		// 多头路灯集中器id
 	private String name;		// 名字
 	private String mutichLightStrategyId;		// 控制策略id
-	/**
-	 * Counts with no range checks; a value may be null when it has not been set.
-	 */
 	private Integer totalSize;
 	private Integer onlineSize;
 
@@ -58,7 +55,6 @@ public class LcMutichLightGroup extends DataEntity<LcMutichLightGroup> {
 
 	@Override
 	public String toString() {
-		// Lists only the fields declared in this class.
 		return "LcMutichLightGroup{" +
 				"mutiLightGroupId='" + mutiLightGroupId + '\'' +
 				", name='" + name + '\'' +

@@ -7,10 +7,6 @@ import java.io.Serializable;
  */
 public class LcSensor extends DataEntity<LcSensor> implements Serializable {
 
-    /**
-     * Changing this value makes instances serialized under the old value fail to deserialize with
-     * InvalidClassException.
-     */
     private static final long serialVersionUID = 1L;
 
     /**
@@ -19,10 +15,6 @@ public class LcSensor extends DataEntity<LcSensor> implements Serializable {
      */
     private String lcSensorId;
     private String name;
-    /**
-     * Every field is boxed, so it starts as null, and unboxing an unset value throws
-     * NullPointerException.
-     */
     private Long netNumber;
     private Long lightNumber;
     private String gateway;
@@ -115,8 +107,6 @@ public class LcSensor extends DataEntity<LcSensor> implements Serializable {
 
     @Override
     public String toString() {
-        // String fields are printed inside quotes and numbers are printed bare, so an unset name
-        // shows as 'null' while an unset netNumber shows as null.
         return "LcSensor{" +
                 "lcSensorId='" + lcSensorId + '\'' +
                 ", name='" + name + '\'' +

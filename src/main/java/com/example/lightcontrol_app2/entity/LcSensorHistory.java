@@ -7,10 +7,6 @@ public class LcSensorHistory extends DataEntity<LcSensorHistory> {
 
     private static final long serialVersionUID = 1L;
 
-    /**
-     * Each record points back to its LcSensor through lcSensorId. It carries only signalIntensity
-     * and lightness, both Long like the sensor's own fields.
-     */
     private String lcSensorHistoryId;
     private String lcSensorId;
     private Long signalIntensity;

@@ -1,9 +1,5 @@
 package com.example.lightcontrol_app2.entity;
 
-/**
- * Unlike the entity classes, this neither extends DataEntity nor implements Serializable. Every
- * field is boxed, so null means not set.
- */
 public class LcSmartControl {
 
     private String smartlightId;

@@ -8,10 +8,6 @@ import java.util.Objects;
  */
 public class LcSmartlight extends DataEntity<LcSmartlight> implements Serializable {
 
-    /**
-     * Changing this value makes instances serialized under the old value fail to deserialize with
-     * InvalidClassException.
-     */
     private static final long serialVersionUID = 1L;
     private String smartlightId;
     private String name;
@@ -24,10 +20,6 @@ public class LcSmartlight extends DataEntity<LcSmartlight> implements Serializab
     private Double powerThreshold;
     private Integer triggerId;
     private String triggerPeriod;
-    /**
-     * The nested objects are stored by reference as passed to their setters, and toString prints
-     * each of them through its own toString.
-     */
     private LcSmartlightTriggerMng triggerMng;
 
     // 智能灯定位信息
@@ -137,8 +129,6 @@ public class LcSmartlight extends DataEntity<LcSmartlight> implements Serializab
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // This uses getClass rather than instanceof, so an instance of a subclass never equals an
-        // LcSmartlight.
         if (o == null || getClass() != o.getClass()) return false;
         LcSmartlight smartlight = (LcSmartlight) o;
         // Equality covers smartlightId, name, netNumber, lightNumber and lcSmartlightLastest only.
@@ -152,11 +142,6 @@ public class LcSmartlight extends DataEntity<LcSmartlight> implements Serializab
                 Objects.equals(lcSmartlightLastest, smartlight.lcSmartlightLastest);
     }
 
-    /**
-     * Hashing only smartlightId stays consistent with equals, because equal lights share that id.
-     * For a null id this yields 31. Keep the id unchanged while the object is a HashMap key or in
-     * a HashSet, or lookups miss it.
-     */
     @Override
     public int hashCode() {
         return Objects.hash(smartlightId);

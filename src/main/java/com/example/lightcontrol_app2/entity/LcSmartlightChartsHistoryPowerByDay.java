@@ -9,9 +9,6 @@ import java.util.Map;
  */
 public class LcSmartlightChartsHistoryPowerByDay {
 
-    /**
-     * The LinkedHashMap makes iteration follow the order in which hour keys were inserted.
-     */
     Map<Integer, PowerByHour> statistic = new LinkedHashMap<>();
 
     public Map<Integer, PowerByHour> getStatistic() {
@@ -30,10 +27,6 @@ public class LcSmartlightChartsHistoryPowerByDay {
         // 总功率
         private Double totalHourPower;
 
-        /**
-         * This field is transient, so serializers that skip transient fields emit only name and
-         * totalHourPower.
-         */
         private transient Map<String, Double> smartlightMap = new HashMap<>();
 
         public PowerByHour(String name) {

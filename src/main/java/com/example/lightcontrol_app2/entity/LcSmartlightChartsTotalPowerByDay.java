@@ -44,9 +44,6 @@ public class LcSmartlightChartsTotalPowerByDay {
         private String name;
         private float totalPower;
 
-        /**
-         * The no-arg constructor leaves name null and totalPower at 0.
-         */
         public TotalPowerByDay(){
 
         }

@@ -8,10 +8,6 @@ import java.util.Map;
  */
 public class LcSmartlightChartsTotalPowerByMonth {
 
-    /**
-     * No initializer fills this map. Its entries, along with middle and high, are supplied by
-     * callers.
-     */
     Map<Integer, TotalPowerByMonth> statistic = new LinkedHashMap<>();
 
     Integer middle;
@@ -41,9 +37,6 @@ public class LcSmartlightChartsTotalPowerByMonth {
         this.high = high;
     }
 
-    /**
-     * Each TotalPowerByMonth in the map is printed through its own toString.
-     */
     @Override
     public String toString() {
         return "LcSmartlightChartsTotalPowerByMonth{" +
@@ -65,9 +58,6 @@ public class LcSmartlightChartsTotalPowerByMonth {
 
         }
 
-        /**
-         * Only this constructor sets the default color; the no-arg constructor leaves color null.
-         */
         public TotalPowerByMonth(String name) {
             this.name = name;
             this.totalMonthPower = 0.00f;
@@ -90,10 +80,6 @@ public class LcSmartlightChartsTotalPowerByMonth {
             this.totalMonthPower = totalMonthPower;
         }
 
-        /**
-         * The compound assignment narrows the double sum to float implicitly, so precision beyond
-         * float is lost. A null power throws NullPointerException on unboxing.
-         */
         public void addLight(Double power) {
             this.totalMonthPower += power;
         }

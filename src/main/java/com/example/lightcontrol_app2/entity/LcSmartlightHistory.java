@@ -7,20 +7,11 @@ public class LcSmartlightHistory extends DataEntity<LcSmartlightHistory> {
 
     private static final long serialVersionUID = 1L;
 
-    /**
-     * Each row records one light's state, tied to it by smartlightId. The fields match
-     * LcSmartlightLastest apart from onlineState and errorTimes. Unlike that class, no equals or
-     * hashCode is declared here.
-     */
     private String slHistoryId;
     private String smartlightId;
     private Integer switchState;
     private Long signalIntensity;
     private Integer powerPercent;
-    /**
-     * The measurement fields are boxed and start null, so a caller that unboxes loadPower or
-     * totalPower on an unset row gets NullPointerException.
-     */
     private Double supplyVoltage;
     private Double loadCurrent;
     private Double loadPower;

@@ -8,10 +8,6 @@ import java.util.Objects;
  */
 public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> implements Serializable {
 
-    /**
-     * Changing this value makes instances serialized under the old value fail to deserialize with
-     * InvalidClassException.
-     */
     private static final long serialVersionUID = 1L;
 
     private String slLastestId;
@@ -25,9 +21,6 @@ public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> impleme
     private Double loadPower;
     private Double powerFactor;
     private Double totalPower;
-    /**
-     * errorTimes is boxed, so an unset count is null rather than 0.
-     */
     private Integer errorTimes;
 
     public String getSlLastestId() {
@@ -128,7 +121,6 @@ public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> impleme
 
     @Override
     public String toString() {
-        // This lists every field, including the readings that equals ignores.
         return "LcSmartlightLastest{" +
                 "slLastestId='" + slLastestId + '\'' +
                 ", smartlightId='" + smartlightId + '\'' +
@@ -153,7 +145,6 @@ public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> impleme
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The getClass check means a subclass instance never equals this class.
         if (o == null || getClass() != o.getClass()) return false;
         LcSmartlightLastest that = (LcSmartlightLastest) o;
         return Objects.equals(slLastestId, that.slLastestId) &&
@@ -162,11 +153,6 @@ public class LcSmartlightLastest extends DataEntity<LcSmartlightLastest> impleme
                 Objects.equals(switchState, that.switchState);
     }
 
-    /**
-     * This hashes exactly the fields that equals compares, keeping the two consistent. onlineState
-     * and switchState have setters, so changing either while the object is a HashMap key or in a
-     * HashSet makes it unfindable.
-     */
     @Override
     public int hashCode() {
         return Objects.hash(slLastestId, smartlightId, onlineState, switchState);

@@ -26,10 +26,6 @@ public class LcSmartlightLocation extends TreeEntity<LcSmartlightLocation> imple
         this.locationCode = locationCode;
     }
 
-    /**
-     * Writes the parent field inherited from TreeEntity; no check against cycles or self-parenting
-     * is made here.
-     */
     public void setParent(LcSmartlightLocation parent) {
         this.parent = parent;
     }
@@ -98,10 +94,6 @@ public class LcSmartlightLocation extends TreeEntity<LcSmartlightLocation> imple
         this.errSize = errSize;
     }
 
-    /**
-     * Sets all four counters to 0. The counters are Integer and start null, so this (or the
-     * matching setter) must run before any add* call.
-     */
     public void clearSatiatic() {
         totalSize = 0;
         onlineSize = 0;
@@ -110,8 +102,6 @@ public class LcSmartlightLocation extends TreeEntity<LcSmartlightLocation> imple
     }
 
     public void addTotalSize() {
-        // Unboxes totalSize; if it is still null this throws NullPointerException. The same holds
-        // for the other add* methods.
         totalSize++;
     }
 

@@ -45,10 +45,6 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
     private String selectedLcSmartlightNames;      // 此次选中的路灯名称
     private String oldLcSmartlightIds;              // 原关联的路灯
 
-    /**
-     * Every String gets "" and every Integer 0, so those getters return non-null on a fresh
-     * object. lcSensorId is the exception and stays null.
-     */
     public LcSmartlightStrategy() {
         super();
         this.strategyId = "";
@@ -76,13 +72,10 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
         this.stage4 = "";
         this.strategyType = 0;
         this.sensorDetails = "";
-        // Default sensor object, so getLcSensor() is non-null until setLcSensor(null) is called.
         this.lcSensor = new LcSensor();
         this.selectedLcSmartlightIds = "";
         this.selectedLcSmartlightNames = "";
         this.oldLcSmartlightIds = "";
-        // A fresh strategy always holds exactly one condition, so conditionList is never empty
-        // until replaced; newConditionList starts empty.
         conditionList.add(new LcSensorCondition(0, 0, 0,"0"));
     }
 
@@ -302,17 +295,10 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
         this.lcSensor = lcSensor;
     }
 
-    /**
-     * Returns the live list, not a copy; adding or removing through it changes this strategy.
-     */
     public List<LcSensorCondition> getConditionList() {
         return conditionList;
     }
 
-    /**
-     * Stores the caller's list reference as is; null is accepted and replaces the seeded default
-     * condition.
-     */
     public void setConditionList(List<LcSensorCondition> conditionList) {
         this.conditionList = conditionList;
     }
@@ -329,15 +315,7 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
         return newConditionList;
     }
 
-    /**
-     * Copies each condition into a new LcSensorCondition, so later edits to the source objects do
-     * not reach this list. Only lightness, maxLight, minLight and enable are carried over. A null
-     * argument throws NullPointerException when the loop starts.
-     */
     public void setNewConditionList(List<LcSensorCondition> newConditionList) {
-        // The existing list object is kept and emptied rather than replaced, so references from
-        // getNewConditionList() stay valid and see the new content. If the argument is that same
-        // list, it is empty after this clear and the copy yields nothing.
         this.newConditionList.clear();
         for (LcSensorCondition lcSensorCondition : newConditionList) {
             LcSensorCondition temp = new LcSensorCondition();
@@ -349,10 +327,6 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
         }
     }
 
-    /**
-     * Returns the live list; setLcSmartlightList likewise stores the caller's reference without
-     * copying.
-     */
     public List<LcSmartlight> getLcSmartlightList() {
         return lcSmartlightList;
     }
@@ -385,10 +359,6 @@ public class LcSmartlightStrategy extends DataEntity<LcSmartlightStrategy> imple
         this.oldLcSmartlightIds = oldLcSmartlightIds;
     }
 
-    /**
-     * Also prints the nested lists and lcSensor through their own toString, so the output grows
-     * with the number of conditions and lights.
-     */
     public String toString() {
         return "LcSmartlightStrategy{" +
                 "strategyId='" + strategyId + '\'' +

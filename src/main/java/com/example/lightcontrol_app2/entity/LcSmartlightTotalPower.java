@@ -6,9 +6,6 @@ import java.util.Date;
  * 单灯总功耗
  */
 public class LcSmartlightTotalPower extends DataEntity<LcSmartlightTotalPower> {
-    /**
-     * Fields are boxed types with no defaults, so every getter may return null until set.
-     */
     private static final long serialVersionUID = 1L;
     private String totalPowerId;
     private String smartlightId;    // 灯id
@@ -36,10 +33,6 @@ public class LcSmartlightTotalPower extends DataEntity<LcSmartlightTotalPower> {
         return logDate;
     }
 
-    /**
-     * Stores the caller's Date reference; since Date is mutable, changing that object afterwards
-     * changes this record's date too.
-     */
     public void setLogDate(Date logDate) {
         this.logDate = logDate;
     }

@@ -2,25 +2,15 @@ package com.example.lightcontrol_app2.entity;
 
 import java.io.Serializable;
 
-/**
- * Plain holder for one trigger slot. No serialVersionUID is declared, so the JVM derives one from
- * the class shape, and changing its fields breaks reading previously serialized instances.
- */
 public class LcSmartlightTriggerItem implements Serializable {
     private Integer triggerId;
     private Integer triggerMode;
     private Integer lightValue;
     private Integer lightTime;
 
-    /**
-     * Leaves all four fields null.
-     */
     public LcSmartlightTriggerItem() {
     }
 
-    /**
-     * Values are stored as given; nulls are allowed and no range is checked.
-     */
     public LcSmartlightTriggerItem(Integer triggerId, Integer triggerMode, Integer lightValue, Integer lightTime) {
         this.triggerId = triggerId;
         this.triggerMode = triggerMode;

@@ -2,17 +2,7 @@ package com.example.lightcontrol_app2.entity;
 
 import java.io.Serializable;
 
-/**
- * Holds up to twenty trigger slots as separate fields rather than a list. Adding a slot means
- * adding a field, its accessors, a case in getTriggerItemByIndex and an entry in toString. No
- * serialVersionUID is declared, so the JVM derives one from the class shape and any such change
- * breaks previously serialized data.
- */
 public class LcSmartlightTriggerMng implements Serializable {
-    /**
-     * Kept independently of the slots; nothing here checks it against how many of
-     * trigger0..trigger19 are set.
-     */
     private Integer triggerNum;
     private LcSmartlightTriggerItem trigger0;
     private LcSmartlightTriggerItem trigger1;
@@ -39,10 +29,6 @@ public class LcSmartlightTriggerMng implements Serializable {
         return triggerNum;
     }
 
-    /**
-     * No range check. A value above 20 or below 0 is stored as given, even though only indexes 0
-     * to 19 resolve to a slot.
-     */
     public void setTriggerNum(Integer triggerNum) {
         this.triggerNum = triggerNum;
     }
@@ -211,12 +197,7 @@ public class LcSmartlightTriggerMng implements Serializable {
      * 返回某个节点位
      */
     public LcSmartlightTriggerItem getTriggerItemByIndex(int index) {
-        // Starts as null so an index with no case falls through to null instead of throwing. For
-        // example, getTriggerItemByIndex(20) and getTriggerItemByIndex(-1) both return null, while
-        // getTriggerItemByIndex(3) returns whatever setTrigger3 stored.
         LcSmartlightTriggerItem result = null;
-        // Each case must return the field with the same number. An unset slot also yields null, so
-        // callers cannot tell an empty slot from an out-of-range index.
         switch (index) {
             case 0:
                 result = trigger0;
@@ -282,9 +263,6 @@ public class LcSmartlightTriggerMng implements Serializable {
         return result;
     }
 
-    /**
-     * Empty slots print as "null"; set slots use LcSmartlightTriggerItem.toString.
-     */
     public String toString() {
         return "LcSmartlightTriggerMng{" +
                 "triggerNum=" + triggerNum +

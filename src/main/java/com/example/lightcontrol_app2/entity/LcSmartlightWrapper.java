@@ -15,20 +15,12 @@ public class LcSmartlightWrapper implements Serializable {
     private Integer protocolVersion;                    //协议版本
     private Integer triggerId;                          //触发器Id
     private String triggerPeriod;                       //触发器定时模式
-    /**
-     * Serializing this wrapper also requires LcSmartlightTriggerMng to be serializable, because
-     * this field is not transient.
-     */
     private LcSmartlightTriggerMng triggerMng;          //策略信息
 
     public LcSmartlightWrapper(){
 
     }
 
-    /**
-     * Each field is copied only when the source value is non-null, so a missing value stays at the
-     * default null. A null lcSmartlight throws NullPointerException at the first getter.
-     */
     public LcSmartlightWrapper(LcSmartlight lcSmartlight) {
         if(lcSmartlight.getName()!=null) this.name = lcSmartlight.getName();
         if(lcSmartlight.getNetNumber()!=null) this.netNumber = lcSmartlight.getNetNumber();
@@ -39,8 +31,6 @@ public class LcSmartlightWrapper implements Serializable {
         if(lcSmartlight.getProtocolVersion()!=null) this.protocolVersion = lcSmartlight.getProtocolVersion();
         if(lcSmartlight.getTriggerId()!=null) this.triggerId = lcSmartlight.getTriggerId();
         if(lcSmartlight.getTriggerPeriod()!=null) this.triggerPeriod = lcSmartlight.getTriggerPeriod();
-        // The same triggerMng object is shared with the source, so a change made through either
-        // one shows in both.
         if(lcSmartlight.getTriggerMng()!=null) this.triggerMng = lcSmartlight.getTriggerMng();
     }
 

@@ -6,9 +6,6 @@ import java.util.List;
 public class LcStrategyList {
     List<String> strategyIdList;
 
-    /**
-     * Starts with an empty list, so the getter returns null only after setStrategyIdList(null).
-     */
     public LcStrategyList(){
         strategyIdList = new ArrayList<>();
     }

@@ -19,22 +19,11 @@ public abstract class TreeEntity<T extends TreeEntity<?>> extends DataEntity<T> 
     protected String parentCodes;
     protected String treeSorts;
     protected String treeNames;
-    /**
-     * Only an abstract setter exists for parent, so each subclass decides how it stores and links
-     * its parent.
-     */
     protected T parent;							// 父级节点
     protected Integer treeSort;							// 本级排序号（升序）
     protected Integer treeLevel;							// 层次级别
     protected String treeLeaf;							// 是否叶子节点：1:是，0:不是
-    /**
-     * Stays null until setChildList is called, so getChildList can return null.
-     */
     protected List<T> childList;
-    /**
-     * Null until set, so unboxing getIsQueryChildren() into a boolean throws if it was never
-     * assigned.
-     */
     protected Boolean isQueryChildren;
 
 

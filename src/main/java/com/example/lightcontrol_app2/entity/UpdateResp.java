@@ -1,8 +1,7 @@
 package com.example.lightcontrol_app2.entity;
 
 /**
- * Reply to an update check. needUpdate is a Boolean and may be null, so compare it with
- * Boolean.TRUE rather than unboxing it.
+ * Reply to an update check.
  */
 public class UpdateResp {
     Boolean needUpdate;

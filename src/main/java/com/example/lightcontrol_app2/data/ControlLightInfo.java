@@ -13,8 +13,8 @@ public class ControlLightInfo {
     private String locationCode;
     private List<MutiLightInfo> mutiLightInfos;
 
-    public ControlLightInfo(String smartlightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, String locationCode) {
-        this.lightId = smartlightId;
+    public ControlLightInfo(String lightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, String locationCode) {
+        this.lightId = lightId;
         this.name = name;
         this.switchState = switchState;
         this.brightness = brightness;
@@ -24,8 +24,8 @@ public class ControlLightInfo {
         this.locationCode = locationCode;
     }
 
-    public ControlLightInfo(String smartlightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, List<MutiLightInfo> mutiLightInfos) {
-        this.lightId = smartlightId;
+    public ControlLightInfo(String lightId, String name, String switchState, String brightness, String onlineState, String signal, String groupName, List<MutiLightInfo> mutiLightInfos) {
+        this.lightId = lightId;
         this.name = name;
         this.switchState = switchState;
         this.brightness = brightness;

@@ -2,18 +2,10 @@ package com.example.lightcontrol_app2.data;
 
 import java.io.Serializable;
 
-/**
- * Serializable. AirSwitchInfo keeps one of these as a field, so this class must stay serializable
- * for that one to serialize.
- */
 public class AirSwitchDetailInfo implements Serializable {
     private String deviceId;      /**   编号ID  */
     private String devicesName ;  /**  灯杆名字  */
     private String deviceNumber ; /**  编号  */
-    /**
-     * Holds display text, not the numeric code. The constructors map the code, but the setter
-     * stores any text as it is.
-     */
     private String deviceStatus;   /**  在线，离线  */
     private String updateDate ;   /**  更新时间  */
     private Long signal;          /**  信号强度  */
@@ -21,10 +13,6 @@ public class AirSwitchDetailInfo implements Serializable {
     public AirSwitchDetailInfo() {
     }
 
-    /**
-     * deviceStatus is unboxed, so a null code throws NullPointerException. This constructor leaves
-     * updateDate null.
-     */
     public AirSwitchDetailInfo(String deviceId, String devicesName, String deviceNumber, Integer deviceStatus, Long signal) {
         this.deviceId = deviceId;
         this.devicesName = devicesName;
@@ -32,7 +20,7 @@ public class AirSwitchDetailInfo implements Serializable {
 
         // Only exactly 1 counts as online. Any other code, such as 0, 2 or a negative value,
         // becomes 离线.
-        if (1 == deviceStatus.intValue()) {
+        if (deviceStatus == 1) {
             this.deviceStatus = "在线";
         } else {
             this.deviceStatus = "离线";
@@ -46,7 +34,7 @@ public class AirSwitchDetailInfo implements Serializable {
         this.devicesName = devicesName;
         this.deviceNumber = deviceNumber;
 
-        if (1 == deviceStatus.intValue()) {
+        if (deviceStatus == 1) {
             this.deviceStatus = "在线";
         } else {
             this.deviceStatus = "离线";

@@ -113,7 +113,7 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
             super(itemView);
             // Used when only the inflated view is available; fetches its generated binding from
             // it.
-            this.binding = (AirSwitchItemLayoutBinding) DataBindingUtil.bind(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
 
         }
 

@@ -40,11 +40,10 @@ public class LoadingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
 
-        // findViewById only finds these views after setContentView above.
-        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx = findViewById(R.id.tv_loading_tx);
         tvLoadingTx.setText(message);
 
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        ivLoading = findViewById(R.id.iv_loading);
 
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         ivLoading.startAnimation(animation);
@@ -62,10 +61,10 @@ public class LoadingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
 
-        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx = findViewById(R.id.tv_loading_tx);
         tvLoadingTx.setText(message);
 
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        ivLoading = findViewById(R.id.iv_loading);
 
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         ivLoading.startAnimation(animation);

@@ -298,8 +298,7 @@ public class EditingSingleLampActivity extends AppCompatActivity {
             showToast("请输入功率阈值");
             return null;
         }
-        // -1 means the spinner has no selected item.
-        if (spinnerLoraPosition == -1) {
+        if (spinnerLoraPosition == AdapterView.INVALID_POSITION) {
             showToast("请选择LORA协议版本");
             return null;
         }

@@ -15,6 +15,7 @@ import com.example.lightcontrol_app2.entity.rsp.LcAirSwitchRsp;
 import com.example.lightcontrol_app2.entity.rsp.QueryLcAirSwitchRsp;
 import com.example.lightcontrol_app2.entity.rsp.Result;
 import com.example.lightcontrol_app2.network.HttpUtil;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +116,8 @@ public class AirSwitchRepository {
         // answers. The result is only logged. Before the first reply there are no items yet.
         if (airSwitchInfoLiveData.getValue() != null) {
             for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
-                if (info.getSwitchState() == 0){
-                    info.setSwitchState(1);
+                if (info.getSwitchState() == Consts.SWITCH_STATE_CLOSE){
+                    info.setSwitchState(Consts.SWITCH_STATE_OPEN);
                 }
                 airSwitchInfos.add(info);
             }
@@ -126,7 +127,7 @@ public class AirSwitchRepository {
         if (currentChoiceGroupIdList.size() > 0){
             // The command is sent only when the selection resolved to at least one group id.
             // Otherwise the list still shows everything as on.
-            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, 1, new Function<Result, String>() {
+            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, Consts.SWITCH_STATE_OPEN, new Function<Result, String>() {
                 @Override
                 public String apply(Result result) {
                     Log.e(TAG,"空开全部打开 result " + result);
@@ -146,8 +147,8 @@ public class AirSwitchRepository {
         // As in openAllAirSwitch, states turn off locally regardless of the server result.
         if (airSwitchInfoLiveData.getValue() != null) {
             for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
-                if (info.getSwitchState() == 1){
-                    info.setSwitchState(0);
+                if (info.getSwitchState() == Consts.SWITCH_STATE_OPEN){
+                    info.setSwitchState(Consts.SWITCH_STATE_CLOSE);
                 }
                 airSwitchInfos.add(info);
             }
@@ -156,7 +157,7 @@ public class AirSwitchRepository {
         //点击时组下的所有为id加入到ids，传递到服务器关闭
         if (currentChoiceGroupIdList.size() > 0){
             // Sent only when at least one group id is selected.
-            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, 0, new Function<Result, String>() {
+            HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, Consts.SWITCH_STATE_CLOSE, new Function<Result, String>() {
                 @Override
                 public String apply(Result result) {
                     Log.e(TAG,"空开全部关闭 result " + result);

@@ -264,7 +264,7 @@ public class ControlFragment extends Fragment {
 
     private static boolean isOn(LcSmartlight light) {
         return light != null && light.getLcSmartlightLastest() != null
-                && Integer.valueOf(1).equals(light.getLcSmartlightLastest().getSwitchState());
+                && Integer.valueOf(Consts.SWITCH_STATE_OPEN).equals(light.getLcSmartlightLastest().getSwitchState());
     }
 
     private static String text(Object value) {

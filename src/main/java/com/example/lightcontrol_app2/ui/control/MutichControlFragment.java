@@ -228,7 +228,7 @@ public class MutichControlFragment extends Fragment {
         Integer[] value = selected.get(0).getValue();
         boolean[] onOffs = new boolean[value.length];
         for (int i = 0; i < value.length; i++) {
-            onOffs[i] = value[i] == 1; //1亮 0不亮, -1(无此路)不亮
+            onOffs[i] = value[i] == Consts.SWITCH_STATE_OPEN; //1亮 0不亮, -1(无此路)不亮
         }
         curLight.setOnOff(onOffs);
         HttpUtil.getInstance().sendSwitchControl(curLight.getLcMutichLightId(), curLight, this::afterControl);

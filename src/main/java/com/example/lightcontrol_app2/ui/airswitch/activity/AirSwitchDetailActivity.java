@@ -17,6 +17,7 @@ import com.example.lightcontrol_app2.entity.LcAirSwitchTimeSlot;
 import com.example.lightcontrol_app2.ui.airswitch.AirSwitchViewModel;
 import com.example.lightcontrol_app2.ui.airswitch.dialog.AirSwitchTimeSlotDialog;
 import com.example.lightcontrol_app2.ui.airswitch.dialog.DateTimePickerDialog;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -87,8 +88,7 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
                 if (minute > 0) {
                     LcAirSwitchSetTimeTask lcAirSwitchSetTimeTask = new LcAirSwitchSetTimeTask();
                     lcAirSwitchSetTimeTask.setLcAirSwitchId(airSwitchInfo.getLcAirSwitchId());
-                    // 1 means switch on, 0 means switch off.
-                    lcAirSwitchSetTimeTask.setOnoff(action ? 1 : 0);
+                    lcAirSwitchSetTimeTask.setOnoff(action ? Consts.SWITCH_STATE_OPEN : Consts.SWITCH_STATE_CLOSE);
                     lcAirSwitchSetTimeTask.setMinute((int) minute);
                     viewModel.setTimeTask(lcAirSwitchSetTimeTask);
                     Toast.makeText(AirSwitchDetailActivity.this, "您输入的日期是：" + getStringDate(date), Toast.LENGTH_LONG).show();

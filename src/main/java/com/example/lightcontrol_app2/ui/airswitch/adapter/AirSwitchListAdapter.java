@@ -20,6 +20,7 @@ import com.example.lightcontrol_app2.databinding.AirSwitchItemLayoutBinding;
 import com.example.lightcontrol_app2.entity.rsp.Result;
 import com.example.lightcontrol_app2.network.HttpUtil;
 import com.example.lightcontrol_app2.ui.airswitch.activity.AirSwitchDetailActivity;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,7 +74,7 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
             public void onClick(View v) {
                 // Requests the opposite state: 0 becomes 1, and any other value becomes 0. The row
                 // is not changed here; the callback only logs the result.
-                HttpUtil.getInstance().sendLcAirSwitchControl(airSwitchInfo.getLcAirSwitchId(), airSwitchInfo.getSwitchState() == 0 ? 1 : 0, new Function<Result, String>() {
+                HttpUtil.getInstance().sendLcAirSwitchControl(airSwitchInfo.getLcAirSwitchId(), airSwitchInfo.getSwitchState() == Consts.SWITCH_STATE_CLOSE ? Consts.SWITCH_STATE_OPEN : Consts.SWITCH_STATE_CLOSE, new Function<Result, String>() {
                     @Override
                     public String apply(Result lcAirSwitchLinkResult) {
                         Log.e("测试Repository", "选中 " + airSwitchInfo.getName() + " result " + lcAirSwitchLinkResult.toString());
@@ -144,9 +145,9 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
     public static void setTextBg(TextView textview, String text) {
         // text must be non-null. Any text other than "在线" is shown in white.
         if (text.equals("在线")) {
-            textview.setTextColor(0xff00ff00);
+            textview.setTextColor(Color.GREEN);
         } else {
-            textview.setTextColor(0xffffffff);
+            textview.setTextColor(Color.WHITE);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.example.lightcontrol_app2.ui.airswitch.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -39,7 +40,7 @@ public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
             tv.setTextColor(0xff34b4db);
             tv.getPaint().setFakeBoldText(true); //加粗
         } else {
-            tv.setTextColor(0xffffffff);
+            tv.setTextColor(Color.WHITE);
             tv.getPaint().setFakeBoldText(false);
         }
         return v;

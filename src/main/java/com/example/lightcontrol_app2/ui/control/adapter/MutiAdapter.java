@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.data.MutiLightInfo;
+import com.example.lightcontrol_app2.utils.Consts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
         holder.lightName.setText(mutiLightInfo.getLightName());
         // getLight() is compared to 1 directly, so it must not be null here. Any value other than
         // 1 shows 关.
-        if (mutiLightInfo.getLight()==1)
+        if (mutiLightInfo.getLight()==Consts.SWITCH_STATE_OPEN)
             holder.lightSwitch.setText("开");
         else
             holder.lightSwitch.setText("关");

@@ -131,8 +131,7 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
      */
     public static String getStringDate(Long date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = simpleDateFormat.format(date);
-        return dateString;
+        return simpleDateFormat.format(date);
     }
 
     /**

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.lightcontrol_app2.R;
 import com.example.lightcontrol_app2.entity.LcSmartlight;
 import com.example.lightcontrol_app2.entity.LcSmartlightTriggerItem;
-import com.example.lightcontrol_app2.entity.LcSmartlightTriggerMng;
 import com.example.lightcontrol_app2.entity.LcSmartlightWrapper;
 import com.example.lightcontrol_app2.entity.rsp.Result;
 import com.example.lightcontrol_app2.network.HttpUtil;
@@ -151,10 +150,7 @@ public class EditingSingleLampActivity extends AppCompatActivity {
             singleLampGroupSelection.setText(wrapper.getLocationName());
         }
         if (wrapper.getProtocolVersion() != null) {
-            int protocolVersion = wrapper.getProtocolVersion();
-            // The protocol version is used directly as the spinner position, so version values
-            // must match the order of the spinner entries.
-            spinnerLora.setSelection(protocolVersion);
+            spinnerLora.setSelection(wrapper.getProtocolVersion());
         }
         // Choosing position 1 shows the trigger sections and any other position hides them.
         spinnerLora.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
@@ -169,10 +165,7 @@ public class EditingSingleLampActivity extends AppCompatActivity {
             }
         } );
         if (wrapper.getTriggerId() != null) {
-            Integer triggerId = wrapper.getTriggerId();
-            // The trigger id is used directly as a spinner position, like the protocol version
-            // above.
-            singleLampSpinnerTriggerId.setSelection(triggerId);
+            singleLampSpinnerTriggerId.setSelection(wrapper.getTriggerId());
 
         }
         if (wrapper.getTriggerPeriod() != null) {
@@ -318,8 +311,7 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         smartlight.setTriggerPeriod(CheckBoxString);
 
         //检查recyclerViewOption的LcSmartlightTriggerItem集合，将其包装到triggerMng，并保存
-        LcSmartlightTriggerMng lcSmartlightTriggerMng = optionsAdapter.getTriggerMng();
-        smartlight.setTriggerMng(lcSmartlightTriggerMng);
+        smartlight.setTriggerMng(optionsAdapter.getTriggerMng());
 
         //将smartlight对象传递回调，提交
         HttpUtil.getInstance().updateLcSmartlightStrategyId(smartlight, new Function<Result, String>(){

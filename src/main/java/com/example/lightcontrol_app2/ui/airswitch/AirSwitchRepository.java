@@ -23,11 +23,6 @@ import java.util.function.Function;
 
 import javax.inject.Inject;
 
-/**
- * Keeps the last air switch reply and group list, and republishes filtered lists through fixed
- * LiveData fields. Observers therefore stay attached across refreshes, group changes and status
- * polls.
- */
 public class AirSwitchRepository {
 
     private static final String TAG = "测试Repository";
@@ -42,10 +37,6 @@ public class AirSwitchRepository {
 
     private LcAirSwitchRsp airSwitchRsp;
     private List<LcAirSwitchGroup> airSwitchGroups;
-    /**
-     * Null until choiceAirSwitchGroup runs. While it is null, upDataAirSwitchInfoData posts an
-     * empty list.
-     */
     private String currentChoiceGroup;
     private List<String> currentChoiceGroupIdList = new ArrayList<>();
 
@@ -54,7 +45,6 @@ public class AirSwitchRepository {
      * @return
      */
     public List<LcAirSwitch> getAllAirswitch(){
-        // Null before the first getLcAirSwitch reply has arrived.
         if (airSwitchRsp != null){
             return airSwitchRsp.getList();
         }
@@ -69,15 +59,11 @@ public class AirSwitchRepository {
         HttpUtil.getInstance().getLcAirSwitch(10000, 1, null, null, new Function<LcAirSwitchRsp, String>() {
             @Override
             public String apply(LcAirSwitchRsp lcAirSwitchRsp) {
-                // The raw reply is kept so that later group changes and status polls can refilter
-                // it without a new request.
                 airSwitchRsp = lcAirSwitchRsp;
                 upDataAirSwitchInfoData(lcAirSwitchRsp);
                 return null;
             }
         });
-        // Returned at once. The value arrives later through postValue from the callback, which may
-        // run off the main thread.
         return airSwitchInfoLiveData;
     }
 
@@ -86,15 +72,12 @@ public class AirSwitchRepository {
      * @return
      */
     public LiveData<List<String>> getAirSwitchGroup(){
-        // A new list is built on each call, so repeated calls do not pile up entries.
         List<String> groupList = new ArrayList<>();
         HttpUtil.getInstance().getLcAirSwitchGroupList(new Function<List<LcAirSwitchGroup>, String>() {
             @Override
             public String apply(List<LcAirSwitchGroup> lcAirSwitchGroupList) {
                 airSwitchGroups = lcAirSwitchGroupList;
                 Log.e(TAG,"请求下拉列表: " + airSwitchGroups.toString());
-                // "全部" is the fixed label that choiceAirSwitchGroup and upDataAirSwitchInfoData
-                // test for, so all three strings must stay identical.
                 groupList.add("全部");
                 for (LcAirSwitchGroup group : lcAirSwitchGroupList){
                     groupList.add(group.getName());
@@ -112,8 +95,6 @@ public class AirSwitchRepository {
     public void openAllAirSwitch(){
         //点击时开关状态就变成1
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
-        // States are set on the listed items at once, before the server answers and whatever it
-        // answers. The result is only logged. Before the first reply there are no items yet.
         if (airSwitchInfoLiveData.getValue() != null) {
             for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
                 if (info.getSwitchState() == Consts.SWITCH_STATE_CLOSE){
@@ -125,8 +106,6 @@ public class AirSwitchRepository {
 
         //点击时组下的所有为id加入到ids，传递到服务器开启
         if (currentChoiceGroupIdList.size() > 0){
-            // The command is sent only when the selection resolved to at least one group id.
-            // Otherwise the list still shows everything as on.
             HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, Consts.SWITCH_STATE_OPEN, new Function<Result, String>() {
                 @Override
                 public String apply(Result result) {
@@ -144,7 +123,6 @@ public class AirSwitchRepository {
     public void closeAllAirSwitch(){
         //点击时开关状态就变成0
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
-        // As in openAllAirSwitch, states turn off locally regardless of the server result.
         if (airSwitchInfoLiveData.getValue() != null) {
             for (AirSwitchInfo info: airSwitchInfoLiveData.getValue()){
                 if (info.getSwitchState() == Consts.SWITCH_STATE_OPEN){
@@ -156,7 +134,6 @@ public class AirSwitchRepository {
 
         //点击时组下的所有为id加入到ids，传递到服务器关闭
         if (currentChoiceGroupIdList.size() > 0){
-            // Sent only when at least one group id is selected.
             HttpUtil.getInstance().sendAirSwitchGroupList(currentChoiceGroupIdList, Consts.SWITCH_STATE_CLOSE, new Function<Result, String>() {
                 @Override
                 public String apply(Result result) {
@@ -175,12 +152,9 @@ public class AirSwitchRepository {
     public void choiceAirSwitchGroup(String group){
         //保存当前分组
         currentChoiceGroup = group;
-        // Cleared first so ids from the previous selection never carry over.
         currentChoiceGroupIdList.clear();
         //点击全部，获取所有组id
         if ("全部".equals(group)){
-            // "全部" takes every group id. Other labels match by exact name, so all groups sharing
-            // that name are included.
             for (LcAirSwitchGroup g: airSwitchGroups){
                 currentChoiceGroupIdList.add(g.getLcAirSwitchGroupId());
             }
@@ -200,14 +174,11 @@ public class AirSwitchRepository {
 
     //查询空开状态
     public void queryLcAirSwitchState(){
-        // Polling needs a list from an earlier fetch, so nothing is queried before that.
         if (airSwitchRsp != null){
             HttpUtil.getInstance().queryLcAirSwitchState(airSwitchRsp.getList(), true, new Function<QueryLcAirSwitchRsp, String>() {
                 @Override
                 public String apply(QueryLcAirSwitchRsp queryLcAirSwitchRsp) {
                     Log.e(TAG,"定时查询 返回值 " + queryLcAirSwitchRsp.getResult());
-                    // Only a result of "true" replaces the stored list. Any other reply leaves the
-                    // previous data shown.
                     if ("true".equals(queryLcAirSwitchRsp.getResult())){
                         //更新数据
                         airSwitchRsp.setList(queryLcAirSwitchRsp.getData());
@@ -228,8 +199,6 @@ public class AirSwitchRepository {
         HttpUtil.getInstance().getLcAirSwitch(10000, 1, null, null, new Function<LcAirSwitchRsp, String>() {
             @Override
             public String apply(LcAirSwitchRsp lcAirSwitchRsp) {
-                // Same request as getAirSwitchInfo. Observers get the new list through the
-                // existing LiveData instance.
                 airSwitchRsp = lcAirSwitchRsp;
                 upDataAirSwitchInfoData(airSwitchRsp);
                 return null;
@@ -243,15 +212,11 @@ public class AirSwitchRepository {
      * @return 根据返回值刷新视图
      */
     public LiveData<LcAirSwitchSetTimeTask> setTimeTask(LcAirSwitchSetTimeTask info){
-        // Below Android N no request is sent, and the caller gets the existing LiveData with its
-        // previous value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             HttpUtil.getInstance().setAirSwitchTimeTask(info, new Function<Result, String>() {
                 @Override
                 public String apply(Result result) {
                     Log.e(TAG,"设置定时任务 返回值 " + result.toString());
-                    // Posts only on success, and posts the submitted info rather than data from
-                    // the server.
                     if ("true".equals(result.getResult())){
                         timeTaskLiveData.postValue(info);
                     }
@@ -267,7 +232,6 @@ public class AirSwitchRepository {
      * @param lcAirSwitchRsp 返回数据
      */
     private void upDataAirSwitchInfoData(LcAirSwitchRsp lcAirSwitchRsp){
-        // With no reply or no group chosen, an empty list is posted, which clears the display.
         List<AirSwitchInfo> airSwitchInfos = new ArrayList<>();
         if (lcAirSwitchRsp != null && currentChoiceGroup != null){
             for (LcAirSwitch las: lcAirSwitchRsp.getList()){

@@ -9,10 +9,6 @@ import com.example.lightcontrol_app2.entity.LcAirSwitchSetTimeTask;
 
 import java.util.List;
 
-/**
- * Passes calls to the repository. The LiveData fields stay null until the matching get method or
- * setTimeTask has run.
- */
 public class AirSwitchViewModel extends ViewModel {
 
     private final AirSwitchRepository airSwitchRepository;
@@ -33,7 +29,6 @@ public class AirSwitchViewModel extends ViewModel {
      * 获取数据
      */
     public void getAirSwitchInfo(){
-        // Call this before observing airSwitchInfoLiveData, which is null until then.
         airSwitchInfoLiveData = airSwitchRepository.getAirSwitchInfo();
     }
     public void refresh(){
@@ -44,7 +39,6 @@ public class AirSwitchViewModel extends ViewModel {
      * 获取下拉框内容
      */
     public void getAirSwitchGroup(){
-        // Call this before observing airSwitchGroupLiveData, which is null until then.
         airSwitchGroupLiveData = airSwitchRepository.getAirSwitchGroup();
     }
 
@@ -65,7 +59,6 @@ public class AirSwitchViewModel extends ViewModel {
     }
 
     public void setTimeTask(LcAirSwitchSetTimeTask info){
-        // timeTaskLiveData, and so getTimeTaskLiveData(), stays null until setTimeTask runs once.
         timeTaskLiveData = airSwitchRepository.setTimeTask(info);
     }
 

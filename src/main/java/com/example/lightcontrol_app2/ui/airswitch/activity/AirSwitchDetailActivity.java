@@ -36,18 +36,11 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
         getSupportActionBar().hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_air_switch_detail);
         viewModel = new ViewModelProvider(this).get(AirSwitchViewModel.class);
-        // Callers must put an AirSwitchInfo under this key, because it is dereferenced right
-        // below.
         airSwitchInfo = (AirSwitchInfo) getIntent().getSerializableExtra("airSwitchDetailInfo");
 
-        // The binding receives the detail even when it is null; only the signal icon is skipped in
-        // that case.
         binding.setDetailInfo(airSwitchInfo.getDetailInfo());
         if (airSwitchInfo.getDetailInfo() != null) {
-            // Unboxed in the comparisons, so the signal must be non-null whenever the detail is
-            // present.
             Long signal = airSwitchInfo.getDetailInfo().getSignal();
-            // Strict bounds: -130 maps to no icon, -125 to s1, -105 to s2, -100 to s3, and -80 to s4.
             if (signal < -125L) {
                 binding.airSwitchSignal.setImageResource(0);
             } else if (signal < -111L) {
@@ -81,8 +74,6 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
         dateTimePickerDialog.setOnDateTimeSetListener(new DateTimePickerDialog.OnDateTimeSetListener() {
             @Override
             public void OnDateTimeSet(AlertDialog dialog, long date, boolean action) {
-                // Whole minutes truncated toward zero, so a time 59 s ahead yields 0 and is
-                // rejected below.
                 long minute = getMinute(date);
                 Log.e("测试Repository", "设置定时任务 " + (action ? "开" : "关") + " 时间 " + getStringDate(date) + " 时间倒计时 " + minute);
                 if (minute > 0) {
@@ -104,19 +95,16 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
      * 设置时间段对话框
      */
     void showTimeSlotDialog() {
-        // Passes the current slots so the dialog opens with what is already set.
         AirSwitchTimeSlotDialog timeSlotDialog = new AirSwitchTimeSlotDialog(this, airSwitchInfo.getTimeSlotList());
         timeSlotDialog.setOnTimeSlotSetListener(new AirSwitchTimeSlotDialog.OnTimeSlotSetListener() {
             @Override
             public void OnTimeSlotSet(AlertDialog dialog, List<LcAirSwitchTimeSlot> lcAirSwitchTimeSlotList) {
-                // A null list means nothing is sent and the stored slots stay unchanged.
                 if (lcAirSwitchTimeSlotList != null) {
                     Log.e("测试Repository", "设置定时任务 " + lcAirSwitchTimeSlotList);
                     LcAirSwitchSetTimeTask lcAirSwitchSetTimeTask = new LcAirSwitchSetTimeTask();
                     lcAirSwitchSetTimeTask.setLcAirSwitchId(airSwitchInfo.getLcAirSwitchId());
                     lcAirSwitchSetTimeTask.setTimeSlotList(lcAirSwitchTimeSlotList);
                     viewModel.setTimeTask(lcAirSwitchSetTimeTask);
-                    // Updates the local copy so reopening the dialog shows the new slots.
                     airSwitchInfo.setTimeSlotList(lcAirSwitchTimeSlotList);
                 }
             }
@@ -125,19 +113,11 @@ public class AirSwitchDetailActivity extends Hilt_AirSwitchDetailActivity {
     }
 
 
-    /**
-     * Formats in 24-hour time using the default time zone; for example, 0 in UTC gives "1970-01-01
-     * 00:00:00".
-     */
     public static String getStringDate(Long date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return simpleDateFormat.format(date);
     }
 
-    /**
-     * Example: a date 90,500 ms from now gives 90 s, which is 1 minute. A past date gives a
-     * negative or zero result.
-     */
     public static long getMinute(long date) {
         long curTime = System.currentTimeMillis();
         long minute = ((date - curTime) / 1000) / 60;

@@ -27,17 +27,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Function;
 
-/**
- * Binds each AirSwitchInfo to one row. The list passed in is stored itself, so later changes to it
- * show up here.
- */
 public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdapter.AirSwitchHolder> {
 
     private List<AirSwitchInfo> airSwitchInfos;
 
-    /**
-     * A null argument is ignored and the current list is kept.
-     */
     public void setData(List<AirSwitchInfo> airSwitchInfos) {
         if (airSwitchInfos != null) {
             this.airSwitchInfos = airSwitchInfos;
@@ -72,8 +65,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
         airSwitchItemLayoutBinding.airSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Requests the opposite state: 0 becomes 1, and any other value becomes 0. The row
-                // is not changed here; the callback only logs the result.
                 HttpUtil.getInstance().sendLcAirSwitchControl(airSwitchInfo.getLcAirSwitchId(), airSwitchInfo.getSwitchState() == Consts.SWITCH_STATE_CLOSE ? Consts.SWITCH_STATE_OPEN : Consts.SWITCH_STATE_CLOSE, new Function<Result, String>() {
                     @Override
                     public String apply(Result lcAirSwitchLinkResult) {
@@ -94,8 +85,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
 
     @Override
     public int getItemCount() {
-        // The list must be non-null by the first layout pass. Unlike setData, the constructor
-        // stores whatever it is given.
         return airSwitchInfos.size();
     }
 
@@ -112,8 +101,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
 
         public AirSwitchHolder(View itemView) {
             super(itemView);
-            // Used when only the inflated view is available; fetches its generated binding from
-            // it.
             this.binding = DataBindingUtil.bind(itemView);
 
         }
@@ -129,8 +116,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
     // 用于设置item中linearlayout颜色，相邻的颜色不一样
     @BindingAdapter("backgroundColor")
     public static void setItemBg(LinearLayout layout, int position) {
-        // Odd positions (1, 3, 5...) get the dark blue fill. Even positions get the layout's own
-        // background back, which a recycled row may have lost.
         if (position % 2 == 1) {
             layout.setBackgroundColor(Color.rgb(9, 23, 81));
 
@@ -143,7 +128,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
     //用于设置线下线上显示的颜色
     @BindingAdapter("textColor")
     public static void setTextBg(TextView textview, String text) {
-        // text must be non-null. Any text other than "在线" is shown in white.
         if (text.equals("在线")) {
             textview.setTextColor(Color.GREEN);
         } else {
@@ -152,10 +136,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
 
     }
 
-    /**
-     * Returns "" for null. Otherwise gives month-day hour:minute with no year, e.g. 07-05 14:30,
-     * in the default locale and time zone.
-     */
     public static String convertTime(Date date) {
         String s = "";
 
@@ -169,10 +149,6 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
 
     //用于设置setOnClick中的单击事件
     public static class ClickBinding {
-        /**
-         * Opens the detail screen with the item under the "airSwitchDetailInfo" extra. The
-         * receiving screen must read the same key.
-         */
         public void SettingClick(AirSwitchInfo airSwitchInfo, View view) {
             Intent intent = new Intent(view.getContext(), AirSwitchDetailActivity.class);
             intent.putExtra("airSwitchDetailInfo", airSwitchInfo);

@@ -11,10 +11,6 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-/**
- * Spinner adapter that highlights one drop-down entry. The resource's root view must be a
- * TextView, since getDropDownView casts it.
- */
 public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
     //选中Item 的下标
     private int selectedPosition;
@@ -23,9 +19,6 @@ public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
         super(context, resource, objects);
     }
 
-    /**
-     * Starts at 0, so the first entry is highlighted until this is called.
-     */
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }
@@ -34,8 +27,6 @@ public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View v = super.getDropDownView(position, convertView, parent);
         final TextView tv = (TextView) v;
-        // Both branches set color and bold because drop-down rows are reused and would keep the
-        // previous style.
         if (selectedPosition == position) {
             tv.setTextColor(0xff34b4db);
             tv.getPaint().setFakeBoldText(true); //加粗

@@ -37,17 +37,11 @@ public class AirSwitchTimeSlotDialog extends AlertDialog implements DialogInterf
 
         // 设置按钮
         setButton(BUTTON_NEUTRAL, "取消", (OnClickListener) null);
-        // Save sits on the negative button, and onClick checks BUTTON_NEGATIVE. Moving it to
-        // another slot needs both places changed. Cancel has a null listener, so it only
-        // dismisses.
         setButton(BUTTON_NEGATIVE, "保存", this::onClick);
 
         setTitle("策略设置");
     }
 
-    /**
-     * Shows the time as a year, date, weekday and time title in the device's format.
-     */
     private void updateTitle(long date) {
         int flag = DateUtils.FORMAT_SHOW_YEAR |
                 DateUtils.FORMAT_SHOW_DATE |
@@ -62,7 +56,6 @@ public class AirSwitchTimeSlotDialog extends AlertDialog implements DialogInterf
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // With no listener set, pressing save just closes the dialog.
         if (mOnTimeSlotSetListener != null && which == BUTTON_NEGATIVE) {
             List<LcAirSwitchTimeSlot> timeSlotList = timeSlotPickerGroup.getTimeSlotList();
             mOnTimeSlotSetListener.OnTimeSlotSet(this, timeSlotList);

@@ -29,10 +29,6 @@ public class DateTimeDialog extends Dialog {
         this(context, R.style.loading_dialog);
     }
 
-    /**
-     * Every constructor ends here. super gets only the context, and tapping outside closes the
-     * dialog.
-     */
     public DateTimeDialog(@NonNull Context context, int theme) {
         super(context);
         setCanceledOnTouchOutside(true);

@@ -22,10 +22,6 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 
     private OnDateTimeSetListener mOnDateTimeSetListener;
 
-    /**
-     * The current selection. Seconds are reset to 0 on each picker change, but milliseconds stay
-     * from the initial time.
-     */
     private Calendar mDate = Calendar.getInstance();
 
     public DateTimePickerDialog(Context context, long date) {
@@ -38,7 +34,6 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
             @Override
             public void onDateTimeChanged(DateTimePicker view, int year, int month, int dayOfMonth, int hourOfDay, int minute) {
                 mDate.set(Calendar.YEAR, year);
-                // Calendar.MONTH is zero-based, so the picker must pass 0 for January.
                 mDate.set(Calendar.MONTH, month);
                 mDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
@@ -54,8 +49,6 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
         setButton(BUTTON_NEUTRAL, "取消", (OnClickListener) null);
         setButton(BUTTON_NEGATIVE, "设置定时关", this::onClick);
 
-        // Runs after the listener is installed. Until the picker changes, the title shows the time
-        // given by the caller.
         mDate.setTimeInMillis(date);
         updateTitle(mDate.getTimeInMillis());
     }
@@ -74,7 +67,6 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The neutral cancel button never reaches the listener.
         if (mOnDateTimeSetListener != null) {
             if (which == BUTTON_NEGATIVE){
                 mOnDateTimeSetListener.OnDateTimeSet(this, mDate.getTimeInMillis(), false);

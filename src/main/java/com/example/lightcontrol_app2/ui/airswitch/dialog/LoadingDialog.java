@@ -31,10 +31,6 @@ public class LoadingDialog extends Dialog {
         this(context, R.style.loading_dialog, "Loading...", cancelable);
     }
 
-    /**
-     * Touching outside never closes it. The back key still does unless the four-argument form sets
-     * cancelable to false.
-     */
     protected LoadingDialog(@NonNull Context context, int theme, String message) {
         super(context, theme);
         setCanceledOnTouchOutside(false);
@@ -48,14 +44,10 @@ public class LoadingDialog extends Dialog {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         ivLoading.startAnimation(animation);
 
-        // Centres the window and dims the content behind it to half brightness.
         getWindow().getAttributes().gravity = Gravity.CENTER;
         getWindow().getAttributes().dimAmount = 0.5F;
     }
 
-    /**
-     * Same setup as above, plus setCancelable; false also blocks the back key.
-     */
     protected LoadingDialog(@NonNull Context context, int theme, String message, boolean cancelable) {
         super(context, theme);
         setCanceledOnTouchOutside(false);

@@ -59,8 +59,6 @@ public class EditingSingleLampActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Requires a theme that provides an action bar; getSupportActionBar() returns null
-        // otherwise.
         getSupportActionBar().hide();//隐藏顶部栏
         setContentView(R.layout.activity_editing_single_lamp);
         //获取选项对象
@@ -88,8 +86,6 @@ public class EditingSingleLampActivity extends AppCompatActivity {
 
         // 初始化一个包含20个默认数据的LcSmartlightTriggerItem集合
         List<LcSmartlightTriggerItem> triggerItems = new ArrayList<>();
-        // Fills the list with 20 default rows so the adapter starts with rows to show; init()
-        // replaces them with the saved trigger data when there is any.
         for (int i = 0; i < 20; i++) {
             triggerItems.add(new LcSmartlightTriggerItem(1, 1, null, null));
         }
@@ -110,16 +106,12 @@ public class EditingSingleLampActivity extends AppCompatActivity {
     private void init() {
         //获取容器控件
         TriggerIdLl = findViewById(R.id.trigger_id_ll);
-        // These containers must be looked up before Lora2Setting below, which changes their
-        // visibility.
         TriggerNumberLl = findViewById(R.id.trigger_number_ll);
         TriggerTime = findViewById(R.id.checkbox_group_time);
         viewOptionsLl = findViewById(R.id.view_options_ll);
         // 获取传递过来的LcSmartlight对象
         smartlight = (LcSmartlight) getIntent().getSerializableExtra("smartlight");
         if (smartlight != null) {
-            // Shows or hides the trigger sections from the stored protocol version before the
-            // spinner listener exists.
             Lora2Setting(smartlight.getProtocolVersion());
         }
         wrapper = new LcSmartlightWrapper(smartlight);
@@ -152,7 +144,6 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         if (wrapper.getProtocolVersion() != null) {
             spinnerLora.setSelection(wrapper.getProtocolVersion());
         }
-        // Choosing position 1 shows the trigger sections and any other position hides them.
         spinnerLora.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -179,10 +170,6 @@ public class EditingSingleLampActivity extends AppCompatActivity {
 
     }
 
-    /**
-     * checkboxMap is only created here, so getSelectedCheckBoxes and saveData depend on this
-     * having run.
-     */
     private void initCheckBox(String triggerPeriod) {
         // 初始化控件并设置初始值
         checkboxGroup =  findViewById(R.id.checkbox_group_time);
@@ -203,22 +190,15 @@ public class EditingSingleLampActivity extends AppCompatActivity {
 
         // 初始化时先将所有复选框设置为未选中状态
         for (CheckBox checkbox : checkboxMap.values()) {
-            // Starts from a known state so that only values present in triggerPeriod end up
-            // checked.
             checkbox.setChecked(false);
         }
 
         // 遍历选中的数字，将对应的复选框设置为选中状态
         for (String value : selectedValues) {
-            // An empty piece ends the loop. An empty triggerPeriod gives [""] from split and
-            // leaves all boxes unchecked, and "0,,2" checks only box 0.
             if(value.equals(""))
                 break;
-            // Throws NumberFormatException on any non-integer piece, including one with spaces
-            // such as " 1".
             int check_num = Integer.parseInt(value);
             CheckBox checkbox = checkboxMap.get(check_num);
-            // Numbers outside keys 0–3 have no checkbox and are ignored.
             if (checkbox != null) {
                 checkbox.setChecked(true);
             }
@@ -227,21 +207,14 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // The result is only logged; saveData reads the boxes again when saving.
                 getSelectedCheckBoxes();
             }
         };
-        // Listeners are attached after the initial state is set, so the setChecked calls above do
-        // not trigger them.
         for (CheckBox checkbox : checkboxMap.values()) {
             checkbox.setOnCheckedChangeListener(checkedChangeListener);
         }
     }
 
-    /**
-     * Builds a comma-separated list of the keys of checked boxes. For example, boxes 0 and 2
-     * checked give "0,2", and nothing checked gives "".
-     */
     public String getSelectedCheckBoxes() {
         StringBuilder selectedCheckboxes = new StringBuilder();
         // 遍历 Map 中的复选框，获取选中的复选框及对应的值
@@ -255,7 +228,6 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         // 去掉最后一个逗号
         String data = selectedCheckboxes.toString();
         if (!data.isEmpty()) {
-            // Drops the trailing comma, so "0,2," becomes "0,2".
             data = data.substring(0, data.length() - 1);
         }
         Log.d("Checkbox", "Data: " + data);
@@ -297,12 +269,9 @@ public class EditingSingleLampActivity extends AppCompatActivity {
         }
         // 更新 LcSmartlight 对象
         smartlight.setName(singleLampNameText);
-        // The number fields must parse; Long.parseLong and Double.parseDouble throw
-        // NumberFormatException on empty or non-numeric text.
         smartlight.setNetNumber(Long.parseLong(singleLampNetworkNumberText));
         smartlight.setLightNumber(Long.parseLong(singleLampSerialNumberText));
         smartlight.setPowerThreshold(Double.parseDouble(singleLampPowerThresholdText));
-        // The group name is stored only when the lamp already has a location object.
         if (smartlight.getLcSmartlightLocation() != null){
             smartlight.getLcSmartlightLocation().setLocationName(singleLampGroupSelectionText);
         }
@@ -329,17 +298,12 @@ public class EditingSingleLampActivity extends AppCompatActivity {
                 return null;
             }
         });
-        // Returns once the request is started, before the server responds.
         return smartlight;
     }
     private void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Only index 1 shows the trigger id, trigger number, time and options sections. Every other
-     * index hides them with GONE, so they take up no layout space.
-     */
     public  void Lora2Setting(int idx) {
         if (idx == 1) {
             TriggerIdLl.setVisibility(View.VISIBLE);

@@ -19,19 +19,12 @@ import com.example.lightcontrol_app2.ui.view.MyTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Adapter for the light control rows. curLights is stored as given and is the only list that is
- * displayed; allSmartLights and allMutiLights are only held for callers.
- */
 public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHolder>{
     private List<ControlLightInfo> curLights;
     private List<ControlLightInfo> allSmartLights=new ArrayList<>();
     private List<ControlLightInfo> allMutiLights;
     private LightItemOnClickListener lightItemOnClickListener;
 
-    /**
-     * Read only during binding, so rows already on screen change only after they are rebound.
-     */
     public void setCurSmartMode(boolean curSmartMode) {
         this.curSmartMode = curSmartMode;
     }
@@ -60,22 +53,14 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
         //如果是组合灯
         System.out.println("light2 onBindViewHolder controlLightInfo = "+controlLightInfo);
         System.out.println("curSmartMode"+curSmartMode);
-        // A combined-light row is drawn only when sub-light info exists and smart mode is off.
-        // Every other row gets a null record, so a recycled holder does not keep the previous
-        // row's record.
         if (controlLightInfo!=null&&controlLightInfo.getMutiLightInfos()!=null&&!curSmartMode){
             List<Integer> lights=new ArrayList<>();
             List<MutiLightInfo> mutiLightInfos = controlLightInfo.getMutiLightInfos();
             for (MutiLightInfo mutiLightInfo:mutiLightInfos){
-                // Entries whose light is null or -1 are skipped, so lights can be shorter than the
-                // entry count. For example, 4 entries with one -1 pass 3 values to
-                // setArrange(2,2).
                 if (mutiLightInfo.getLight()!=null&&mutiLightInfo.getLight()!=-1){
                     lights.add(mutiLightInfo.getLight());
                 }
             }
-            // The arrangement follows the total entry count, not lights.size(). Only sizes 2, 4, 8,
-            // 12 and 16 set a record and an arrangement; any other size clears the record.
             int size = controlLightInfo.getMutiLightInfos().size();
             switch (size){
                 case 2:
@@ -105,14 +90,11 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
         else {
             holder.switchTv.setLightRecord(null);
         }
-        // Odd positions (1, 3, ...) get the alternate row colour, even ones the layout's own.
         if (position%2==1)
             holder.controlLayout.setBackgroundColor(Color.rgb(9,23,81));
         else
             holder.controlLayout.setBackgroundResource(R.color.row_dark);
         holder.nameTv.setText(controlLightInfo.getName());
-        // "0" shows 关 and "1" shows 开. Any other value, including null, shows "--". Writing
-        // "0".equals(...) keeps a null state from throwing.
         if ("0".equals(controlLightInfo.getSwitchState()))
             holder.switchTv.setText("关");
         else  if ("1".equals(controlLightInfo.getSwitchState()))
@@ -121,7 +103,6 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
             holder.switchTv.setText("--");
 
         holder.lightnessTv.setText(controlLightInfo.getBrightness());
-        // Only "0" counts as offline; null or any other value shows 在线.
         if ("0".equals(controlLightInfo.getOnlineState()))
             holder.onlineTv.setText("离线");
         else
@@ -139,7 +120,6 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        // A null list is shown as zero rows.
         if (curLights!=null) return curLights.size();
         else return 0;
     }
@@ -182,11 +162,6 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
         this.allSmartLights = allSmartLights;
     }
 
-    /**
-     * Replaces each allSmartLights entry with the current light that has an equal name. With
-     * duplicate names, the last match in curLights wins. Every allSmartLights entry must have a
-     * non-null name.
-     */
     public void syncAllLight(){
         for (int i=0;i<allSmartLights.size();i++){
             for (ControlLightInfo light:curLights){
@@ -213,9 +188,6 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.MyViewHo
         return lightItemOnClickListener;
     }
 
-    /**
-     * Same field as setItemOnClickListener; either setter replaces the other's listener.
-     */
     public void setLightItemOnClickListener(LightItemOnClickListener lightItemOnClickListener) {
         this.lightItemOnClickListener = lightItemOnClickListener;
     }

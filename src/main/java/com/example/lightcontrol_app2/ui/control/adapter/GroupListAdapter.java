@@ -14,9 +14,6 @@ import com.example.lightcontrol_app2.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Group name list with exactly one highlighted entry, tracked by clickPosition and starting at 0.
- */
 public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.MyViewHolder> {
     private int clickPosition=0;
     private List<String> groups=new ArrayList<>();
@@ -36,8 +33,6 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.groupName.setText(groups.get(position));
-        // Both branches set a background, so a recycled holder never keeps the pressed look from
-        // another position.
         if (position==clickPosition)
             holder.groupLinear.setBackgroundResource(R.drawable.group_press_bg);
         else
@@ -46,9 +41,6 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.MyVi
         holder.groupName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The new position is stored before notifyDataSetChanged rebinds every row. That
-                // way the old row returns to the default background and the clicked row is
-                // highlighted.
                 clickPosition=position;
                 if (mItemOnClickListener!=null)
                 mItemOnClickListener.onClick(v,position);
@@ -81,9 +73,6 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.MyVi
         return groups;
     }
 
-    /**
-     * Only swaps the list reference; the caller has to notify the adapter itself.
-     */
     public void setGroups(List<String> groups) {
         this.groups = groups;
     }

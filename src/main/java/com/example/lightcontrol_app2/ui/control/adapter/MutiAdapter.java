@@ -17,10 +17,6 @@ import com.example.lightcontrol_app2.utils.Consts;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Sub-light list with checkboxes. Selection is kept in each MutiLightInfo, not in the views, and
- * getAllSelected reads it from there.
- */
 public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
     private List<MutiLightInfo> mutiLightInfos=new ArrayList<>();
 
@@ -35,14 +31,10 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         MutiLightInfo mutiLightInfo = mutiLightInfos.get(position);
         holder.lightName.setText(mutiLightInfo.getLightName());
-        // getLight() is compared to 1 directly, so it must not be null here. Any value other than
-        // 1 shows 关.
         if (mutiLightInfo.getLight()==Consts.SWITCH_STATE_OPEN)
             holder.lightSwitch.setText("开");
         else
             holder.lightSwitch.setText("关");
-        // Every bind shows the item's isSelected(). The listener from the holder's previous
-        // binding is taken off first, so that earlier item keeps its selection.
         holder.lightCheck.setOnCheckedChangeListener(null);
         holder.lightCheck.setChecked(mutiLightInfo.isSelected());
         holder.lightCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -79,9 +71,6 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
         this.mutiLightInfos = mutiLightInfos;
     }
 
-    /**
-     * Returns a new list in adapter order; it is empty when nothing is selected.
-     */
     public List<MutiLightInfo> getAllSelected(){
         List<MutiLightInfo> selected=new ArrayList<>();
         for (MutiLightInfo mutiLightInfo:mutiLightInfos){
@@ -91,9 +80,6 @@ public class MutiAdapter extends RecyclerView.Adapter<MutiAdapter.MyViewHolder>{
         return selected;
     }
 
-    /**
-     * Changes the flags only. Checkboxes on screen show them on the next bind.
-     */
     public void setSelected(boolean isSelected){
         for (MutiLightInfo mutiLightInfo:mutiLightInfos){
             mutiLightInfo.setSelected(isSelected);

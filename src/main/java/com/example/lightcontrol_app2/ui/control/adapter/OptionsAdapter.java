@@ -22,11 +22,6 @@ import com.example.lightcontrol_app2.entity.LcSmartlightTriggerMng;
 
 import java.util.List;
 
-/**
- * Editor for trigger items, one row each. Every edit is written back into optionItems and reported
- * through optionChangeListener. That listener is called without a null check, so it must be set
- * before any row can be edited or selected.
- */
 public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
 
     private List<LcSmartlightTriggerItem> optionItems;
@@ -40,10 +35,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
 
     private OptionChangeListener optionChangeListener;
 
-    /**
-     * Leaves triggerIdArray and triggerModeArray null, although onBindViewHolder passes both to
-     * ArrayAdapter.
-     */
     public OptionsAdapter(List<LcSmartlightTriggerItem> optionItems) {
         this.optionItems = optionItems;
     }
@@ -70,9 +61,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         ArrayAdapter<String> triggerIdAdapter = new ArrayAdapter<String>(holder.itemView.getContext(),
                 android.R.layout.simple_spinner_item, triggerIdArray
         );
-        // New spinner adapters are built on every bind. The selection is set from the item's
-        // stored trigger id and mode, which the spinners' listeners write back. The listeners of
-        // the holder's earlier bind are taken off first, as setAdapter reports a selection to them.
         holder.spinnerTriggerId.setOnItemSelectedListener(null);
         holder.spinnerTriggerMode.setOnItemSelectedListener(null);
         triggerIdAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -87,9 +75,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         holder.spinnerTriggerMode.setAdapter(triggerModeAdapter);
         holder.spinnerTriggerMode.setSelection(item.getTriggerMode() == null ? 0 : item.getTriggerMode());
 
-        // A null time or value shows an empty field. addTextChangedListener adds rather than
-        // replaces, so the watchers of the holder's earlier bind are removed first: they would
-        // write this text into the items at their own captured positions.
         holder.triggerDuration.removeTextChangedListener(holder.durationWatcher);
         holder.triggerPower.removeTextChangedListener(holder.powerWatcher);
         if (item.getLightTime()!=null)
@@ -104,9 +89,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         holder.triggerDuration.addTextChangedListener(holder.durationWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is stored as 0; any other text is parsed as an int.
                 String duration=TextUtils.isEmpty(s.toString())?"":s.toString();
-                // Uses the position captured when this row was bound.
                 LcSmartlightTriggerItem triggerItem = optionItems.get(position);
                 triggerItem.setLightTime(TextUtils.isEmpty(duration)?0:Integer.valueOf(duration));
                 optionChangeListener.onTriggerDataChanged(position,triggerItem);
@@ -129,7 +112,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                 String power=TextUtils.isEmpty(s.toString())?"":s.toString();
                 LcSmartlightTriggerItem triggerItem = optionItems.get(position);
                 int value=TextUtils.isEmpty(power)?0:Integer.valueOf(power);
-                // Clamps to 0..100, for example 150 becomes 100 and -5 becomes 0.
                 triggerItem.setLightValue(Math.max(0, Math.min(value, 100)));
                 optionChangeListener.onTriggerDataChanged(position,triggerItem);
             }
@@ -145,10 +127,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
             }
         });
 
-        // Builds the candidate by putting source in place of dest's dstart..dend. With "10",
-        // typing "0" at the end gives "100" and is kept, while typing "1" gives "101" and is
-        // dropped. A leading "-" or any non-digit fails to parse and is dropped. A deletion is
-        // replaced by "" whatever the candidate, so deletions are kept.
         InputFilter inputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -159,7 +137,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                     int newValue = Integer.parseInt(newString);
                     // 判断输入的值是否在允许范围内
                     if (newValue >= 0 && newValue <= 100) {
-                        // null keeps the input unchanged; "" below discards it.
                         return null;
                     }
                 } catch (NumberFormatException e) {
@@ -168,7 +145,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                 return ""; // 禁止输入
             }
         };
-        // setFilters replaces every filter on the field, including any declared in the layout.
         holder.triggerPower.setFilters(new InputFilter[]{inputFilter});
 
         // 2. 为 Spinner 设置 OnItemSelectedListener
@@ -178,8 +154,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                 // 获取当前选中的选项值
                 String selectedTriggerId = triggerIdArray[selectedIndex];
                 LcSmartlightTriggerItem triggerItem = optionItems.get(position);
-                // Stores the selected index, not the string, so it relies on triggerIdArray
-                // keeping the same order.
                 triggerItem.setTriggerId(selectedIndex);
                 optionChangeListener.onTriggerDataChanged(position,triggerItem);
 
@@ -198,7 +172,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
                 String selectedTriggerMode = triggerModeArray[selectedIndex];
 
                 LcSmartlightTriggerItem triggerItem = optionItems.get(position);
-                // Stores the index into triggerModeArray, like the trigger id above.
                 triggerItem.setTriggerMode(selectedIndex);
                 optionChangeListener.onTriggerDataChanged(position,triggerItem);
             }
@@ -231,11 +204,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         }
     }
 
-    /**
-     * Copies triggers 0..19 from mng into existing slots only. Null triggers and indexes at or
-     * beyond optionItems.size() are skipped, so the list never grows. Each replaced row is
-     * notified individually.
-     */
     public void updateTriggerData(LcSmartlightTriggerMng mng){
         if (mng==null) return;
         for (int i = 0; i < 20; i++) {
@@ -249,9 +217,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         }
     }
 
-    /**
-     * Fixed mapping from slot index 0..19 to mng's getters; any other index gives null.
-     */
     private LcSmartlightTriggerItem getTriggerItemByIndex(LcSmartlightTriggerMng mng, int index) {
         switch (index) {
             case 0: return mng.getTrigger0();
@@ -278,10 +243,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
         }
     }
 
-    /**
-     * Builds a new mng from the first 20 items. Slots past the end of the list are set to null,
-     * and items past index 19 are left out.
-     */
     public LcSmartlightTriggerMng getTriggerMng(){
         LcSmartlightTriggerMng lcSmartlightTriggerMng = new LcSmartlightTriggerMng();
         for (int index=0;index<20;index++){
@@ -314,9 +275,6 @@ public class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionVi
 
     }
 
-    /**
-     * An index at or past the end of the list gives null.
-     */
     private LcSmartlightTriggerItem getTriggerItemByIndex(int index) {
         if (index<optionItems.size())
             return optionItems.get(index);

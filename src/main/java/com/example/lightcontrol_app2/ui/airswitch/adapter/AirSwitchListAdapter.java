@@ -67,8 +67,8 @@ public class AirSwitchListAdapter extends RecyclerView.Adapter<AirSwitchListAdap
             public void onClick(View v) {
                 HttpUtil.getInstance().sendLcAirSwitchControl(airSwitchInfo.getLcAirSwitchId(), airSwitchInfo.getSwitchState() == Consts.SWITCH_STATE_CLOSE ? Consts.SWITCH_STATE_OPEN : Consts.SWITCH_STATE_CLOSE, new Function<Result, String>() {
                     @Override
-                    public String apply(Result lcAirSwitchLinkResult) {
-                        Log.e("测试Repository", "选中 " + airSwitchInfo.getName() + " result " + lcAirSwitchLinkResult.toString());
+                    public String apply(Result result) {
+                        Log.e("测试Repository", "选中 " + airSwitchInfo.getName() + " result " + result.toString());
                         return null;
                     }
                 });

@@ -1,6 +1,7 @@
 package com.example.lightcontrol_app2.ui.airswitch.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -10,10 +11,6 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-/**
- * Spinner adapter that highlights one drop-down entry. The resource's root view must be a
- * TextView, since getDropDownView casts it.
- */
 public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
     //选中Item 的下标
     private int selectedPosition;
@@ -22,9 +19,6 @@ public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
         super(context, resource, objects);
     }
 
-    /**
-     * Starts at 0, so the first entry is highlighted until this is called.
-     */
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }
@@ -33,13 +27,11 @@ public class MySpinnerAdapter<T> extends ArrayAdapter<T> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View v = super.getDropDownView(position, convertView, parent);
         final TextView tv = (TextView) v;
-        // Both branches set color and bold because drop-down rows are reused and would keep the
-        // previous style.
         if (selectedPosition == position) {
             tv.setTextColor(0xff34b4db);
             tv.getPaint().setFakeBoldText(true); //加粗
         } else {
-            tv.setTextColor(0xffffffff);
+            tv.setTextColor(Color.WHITE);
             tv.getPaint().setFakeBoldText(false);
         }
         return v;

@@ -106,32 +106,32 @@ public class StAirSwitchItemData {
      * Must run before either time field is clicked, since the picker callback writes to mTimeSlot.
      * Listeners are set again on each call and reach the latest slot through the field.
      */
-    public void refresh(int index, LcAirSwitchTimeSlot LcAirSwitchTimeSlot){
+    public void refresh(int index, LcAirSwitchTimeSlot timeSlot){
 
-        mTimeSlot = LcAirSwitchTimeSlot;
+        mTimeSlot = timeSlot;
 
         airswitchItemNameTv.setText("时段"+String.valueOf(index+1));
         // Only 1 shows as enabled at position 1; null or any other value shows position 0.
-        if(null != LcAirSwitchTimeSlot.getTimerSegEnable() && LcAirSwitchTimeSlot.getTimerSegEnable() == 1){
+        if(null != timeSlot.getTimerSegEnable() && timeSlot.getTimerSegEnable() == 1){
             airswitchEnableSpinner.setSelection(1);
         }else{
             airswitchEnableSpinner.setSelection(0);
         }
-        if(null != LcAirSwitchTimeSlot.getBeginHour() && null != LcAirSwitchTimeSlot.getBeginMin()){
-            airswitchStartTimeEt.setText(String.format("%02d:%02d", LcAirSwitchTimeSlot.getBeginHour(), LcAirSwitchTimeSlot.getBeginMin()));
+        if(null != timeSlot.getBeginHour() && null != timeSlot.getBeginMin()){
+            airswitchStartTimeEt.setText(String.format("%02d:%02d", timeSlot.getBeginHour(), timeSlot.getBeginMin()));
         }else{
             // A missing begin time is shown as 00:00 and also stored as 0 and 0, so refresh fills
             // nulls in the slot.
             airswitchStartTimeEt.setText("00:00");
-            LcAirSwitchTimeSlot.setBeginHour(0);
-            LcAirSwitchTimeSlot.setBeginMin(0);
+            timeSlot.setBeginHour(0);
+            timeSlot.setBeginMin(0);
         }
-        if(null != LcAirSwitchTimeSlot.getEndHour() && null != LcAirSwitchTimeSlot.getEndMin()){
-            airswitchEndTimeEt.setText(String.format("%02d:%02d", LcAirSwitchTimeSlot.getEndHour(), LcAirSwitchTimeSlot.getEndMin()));
+        if(null != timeSlot.getEndHour() && null != timeSlot.getEndMin()){
+            airswitchEndTimeEt.setText(String.format("%02d:%02d", timeSlot.getEndHour(), timeSlot.getEndMin()));
         }else{
             airswitchEndTimeEt.setText("00:00");
-            LcAirSwitchTimeSlot.setEndHour(0);
-            LcAirSwitchTimeSlot.setEndMin(0);
+            timeSlot.setEndHour(0);
+            timeSlot.setEndMin(0);
         }
 
 

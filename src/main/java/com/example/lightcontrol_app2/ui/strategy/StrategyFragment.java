@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -421,7 +421,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         mutiModeBtn = root.findViewById(R.id.st_muti_btn);
         //初始化默认为单灯模式
         singleBtn.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
-        singleBtn.setTextSize(Dimension.SP, 15);//大小
+        singleBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);//大小
         singleBtn.setAlpha(0.9f);//透明度0（完全透明）到1（完全不透明）
         singleBtn.setOnClickListener(this);
         mutiModeBtn.setOnClickListener(this);
@@ -836,7 +836,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     //加粗
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     //大小
-                    tv.setTextSize(Dimension.SP, 15);
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     //透明度0（完全透明）到1（完全不透明）
                     tv.setAlpha(0.9f);
                 }else {
@@ -1495,10 +1495,10 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // The dialog takes 80% of the display width and 20% of its height. A 1080 by 2340 display
         // gives 864 by 468 pixels.
-        int dialogWidth = this.getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        int dialogHeight = this.getActivity().getWindowManager().getDefaultDisplay().getHeight();
-        layoutParams.width = (int) (dialogWidth * 0.8);
-        layoutParams.height = (int) (dialogHeight * 0.2);
+        int displayWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        int displayHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
+        layoutParams.width = (int) (displayWidth * 0.8);
+        layoutParams.height = (int) (displayHeight * 0.2);
         dialog.getWindow().setAttributes(layoutParams);
     }
 }

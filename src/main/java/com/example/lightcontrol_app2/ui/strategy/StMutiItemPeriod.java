@@ -130,7 +130,7 @@ public class StMutiItemPeriod {
         // attached while the selections and boxes below are set, and they write to mPeriod.
         mPeriod = period;
 
-        System.out.println("StMutiItemPeriod refresh period = "+period.toString() + " weekEnables = "+(int) period.getweekEnable());
+        System.out.println("StMutiItemPeriod refresh period = "+period.toString() + " weekEnables = "+period.getweekEnable());
 
         // A null or empty time shows "00:00" but leaves the period's own field unchanged.
         if(null != period.getStartTime() && !"".equals(period.getStartTime())){

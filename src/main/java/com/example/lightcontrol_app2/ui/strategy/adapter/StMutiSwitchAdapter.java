@@ -130,18 +130,18 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
         public MyViewHolder(View view,StMutiSwitchAdapter stMutiSwitchAdapter,Context mContext) {
             super(view);
             this.stMutiSwitchAdapter = stMutiSwitchAdapter;
-            switchNameTv = (TextView) view.findViewById(R.id.switch_name_tv);
-            switchWordModeSpinner = (Spinner) view.findViewById(R.id.switch_wordmode_spinner);
+            switchNameTv = view.findViewById(R.id.switch_name_tv);
+            switchWordModeSpinner = view.findViewById(R.id.switch_wordmode_spinner);
             // Each holder gets its own spinner adapter over the shared mode array, so a spinner
             // position equals a work mode value.
             ArrayAdapter adapter1 = new ArrayAdapter<>(mContext,
                     R.layout.spinner_front, R.id.row, Consts.WORKMODEARRAY);
             switchWordModeSpinner.setAdapter(adapter1);
-            switch_p1enable_cb = (CheckBox) view.findViewById(R.id.switch_p1enable_cb);
-            switch_p2enable_cb = (CheckBox) view.findViewById(R.id.switch_p2enable_cb);
-            switch_p3enable_cb = (CheckBox) view.findViewById(R.id.switch_p3enable_cb);
-            switch_p4enable_cb = (CheckBox) view.findViewById(R.id.switch_p4enable_cb);
-            switch_enable_cb = (CheckBox) view.findViewById(R.id.switch_enable_cb);
+            switch_p1enable_cb = view.findViewById(R.id.switch_p1enable_cb);
+            switch_p2enable_cb = view.findViewById(R.id.switch_p2enable_cb);
+            switch_p3enable_cb = view.findViewById(R.id.switch_p3enable_cb);
+            switch_p4enable_cb = view.findViewById(R.id.switch_p4enable_cb);
+            switch_enable_cb = view.findViewById(R.id.switch_enable_cb);
 
             switchWordModeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

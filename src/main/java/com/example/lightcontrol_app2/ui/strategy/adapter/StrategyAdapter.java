@@ -90,15 +90,15 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 });
 
                 ((TextView) holder.getView(R.id.st_name_text)).setText(strategyDataByTime.getStName());
-                CheckBox cb = (CheckBox)holder.getView(R.id.st_single_time_cb);
+                CheckBox cb = holder.getView(R.id.st_single_time_cb);
                 //初始化对应策略是否选中
                 if(!selectedStId.equals(strategyDataByTime.getStrategyId())){
                     cb.setChecked(false);
                 }else{
                     cb.setChecked(true);
                 }
-                ImageView detailText = (ImageView) holder.getView(R.id.st_smart_detail_text);
-                ImageView deleteIv = (ImageView) holder.getView(R.id.st_smart_delete_iv);
+                ImageView detailText = holder.getView(R.id.st_smart_detail_text);
+                ImageView deleteIv = holder.getView(R.id.st_smart_delete_iv);
                 if(!isStFragment){
                     detailText.setVisibility(View.GONE);
                     deleteIv.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 // item and sets the numbered on/off icon itself. Brightness is shown as
                 // powerPercent followed by "%", so 80 gives "80%". times must hold at least four
                 // entries, because all four are bound even when the second block is hidden.
-                final ImageView stBtn1 = (ImageView) holder.getView(R.id.st_btn1);
+                final ImageView stBtn1 = holder.getView(R.id.st_btn1);
                 if(strategyDataByTime.times[0].enable){
                     stBtn1.setImageResource(R.drawable.on_1);
                 }else{
@@ -160,7 +160,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 ((TextView) holder.getView(R.id.st_content_up_1)).setText(strategyDataByTime.times[0].beginTime);
                 ((TextView) holder.getView(R.id.st_content_down_1)).setText(strategyDataByTime.times[0].endTime);
 
-                final ImageView stBtn2 = (ImageView) holder.getView(R.id.st_btn2);
+                final ImageView stBtn2 = holder.getView(R.id.st_btn2);
                 if(strategyDataByTime.times[1].enable){
                     stBtn2.setImageResource(R.drawable.on_2);
                 }else{
@@ -181,7 +181,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 ((TextView) holder.getView(R.id.st_content_up_2)).setText(strategyDataByTime.times[1].beginTime);
                 ((TextView) holder.getView(R.id.st_content_down_2)).setText(strategyDataByTime.times[1].endTime);
 
-                final ImageView stBtn3 = (ImageView) holder.getView(R.id.st_btn3);
+                final ImageView stBtn3 = holder.getView(R.id.st_btn3);
                 if(strategyDataByTime.times[2].enable){
                     stBtn3.setImageResource(R.drawable.on_3);
                 }else{
@@ -202,7 +202,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 ((TextView) holder.getView(R.id.st_content_up_3)).setText(strategyDataByTime.times[2].beginTime);
                 ((TextView) holder.getView(R.id.st_content_down_3)).setText(strategyDataByTime.times[2].endTime);
 
-                final ImageView stBtn4 = (ImageView) holder.getView(R.id.st_btn4);
+                final ImageView stBtn4 = holder.getView(R.id.st_btn4);
                 if(strategyDataByTime.times[3].enable){
                     stBtn4.setImageResource(R.drawable.on_4);
                 }else{
@@ -240,9 +240,9 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                ImageView viewBtn = (ImageView) holder.getView(R.id.st_muti_view_btn);
+                ImageView viewBtn = holder.getView(R.id.st_muti_view_btn);
 
-                CheckBox cb1 = (CheckBox)holder.getView(R.id.st_muti_cb);
+                CheckBox cb1 = holder.getView(R.id.st_muti_cb);
                 //初始化对应策略是否选中
                 if(!selectedStId.equals(strategyMutiDataByLight.getStrategy().getMutichLightStrategyId())){
                     cb1.setChecked(false);
@@ -250,7 +250,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     cb1.setChecked(true);
                 }
 
-                ImageView deleteIv1 = (ImageView) holder.getView(R.id.st_muti_delete_iv);
+                ImageView deleteIv1 = holder.getView(R.id.st_muti_delete_iv);
 
                 //代表是选择策略页面
                 if(!isStFragment){
@@ -291,8 +291,8 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 // buttons are reported through child clicks.
                 final StrategySingleDataBySensor strategySingleDataBySensor = (StrategySingleDataBySensor) item;
                 ((TextView) holder.getView(R.id.st_muti_name)).setText(strategySingleDataBySensor.getStrategy().getStrategyName());
-                ImageView sensorIv = (ImageView) holder.getView(R.id.st_single_sensor_iv);
-                ImageView sensorDeleteIv = (ImageView) holder.getView(R.id.st_sensor_delete_iv);
+                ImageView sensorIv = holder.getView(R.id.st_single_sensor_iv);
+                ImageView sensorDeleteIv = holder.getView(R.id.st_sensor_delete_iv);
                 holder.addOnClickListener(R.id.st_sensor_delete_iv);
                 holder.addOnClickListener(R.id.st_single_sensor_iv);
                 break;
@@ -302,7 +302,7 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 ((TextView) holder.getView(R.id.st_airswitch_name)).setText(strategyAirswitchData.getStrategy().getName());
                 //选择策略页面: 同多灯策略行, 单选
                 final String airStId = strategyAirswitchData.getStrategy().getLcAirSwitchStrategyId();
-                CheckBox cb3 = (CheckBox) holder.getView(R.id.st_airswitch_cb);
+                CheckBox cb3 = holder.getView(R.id.st_airswitch_cb);
                 cb3.setChecked(selectedStId.equals(airStId));
                 cb3.setVisibility(isStFragment ? View.GONE : View.VISIBLE);
                 holder.getView(R.id.st_airswitch_view_btn).setVisibility(isStFragment ? View.VISIBLE : View.GONE);

@@ -119,9 +119,9 @@ public class StrategyLightsAdapter extends RecyclerView.Adapter<StrategyLightsAd
 
         public MyViewHolder(View view) {
             super(view);
-            lightSerialNum = (TextView) view.findViewById(R.id.light_serial_number);
-            lightName = (TextView) view.findViewById(R.id.light_name);
-            lightNetNum = (TextView) view.findViewById(R.id.light_net_num);
+            lightSerialNum = view.findViewById(R.id.light_serial_number);
+            lightName = view.findViewById(R.id.light_name);
+            lightNetNum = view.findViewById(R.id.light_net_num);
         }
     }
 }

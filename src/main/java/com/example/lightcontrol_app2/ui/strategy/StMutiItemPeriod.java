@@ -114,9 +114,6 @@ public class StMutiItemPeriod {
                 .build();
 
     }
-    /**
-     * "HH" is the 24-hour clock, so half past eight in the evening gives "20:30".
-     */
     private String getTimes(Date date) {//可根据需要自行截取数据显示
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         return format.format(date);

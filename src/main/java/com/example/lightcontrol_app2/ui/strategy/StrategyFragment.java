@@ -208,7 +208,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
     private void initFragment(View root){
     //顶层模式选择
         strategyRecy = root.findViewById(R.id.strategy_time_recycleView);
-        // The scroll listener only logs offsets and adds no behaviour.
         strategyRecy.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -595,10 +594,9 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is skipped, so the previous value stays. Erasing "100" one character
-                // at a time stores 10, then 1, and the empty step leaves 1 in place. Long.valueOf
-                // throws NumberFormatException on text that is not a whole number, such as "12.5"
-                // or a lone "-".
+                // Empty text is skipped, so the previous value stays. Long.valueOf throws
+                // NumberFormatException on text that is not a whole number, such as "12.5" or a
+                // lone "-".
                 String text = s.toString().trim();
                 if(!"".equals(text)){
                     mLcMutichLightStrategy.setOpenLightLux(Long.valueOf(text));
@@ -1272,8 +1270,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         alertBuilder.setPositiveButton("确定",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Joins the bound ids with commas and no trailing comma, so ids a1, b2 and c3
-                // become "a1,b2,c3". One id gives just that id, and an empty list leaves "".
+                // Joins the bound ids with commas and no trailing comma.
                 String deviceIdStr = "";
                 if ( type == StrategyMode.SingleStrategy){
                     for (int i = 0; i < blindedSmartlights.size(); i++) {
@@ -1372,7 +1369,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         Button btnNegative = fgDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         btnNegative.setTextSize(8);
         WindowManager.LayoutParams layoutParams = fgDialog.getWindow().getAttributes();
-        // The window size is fixed at 1000 by 1500 pixels, whatever the screen size.
         layoutParams.width = 1000;
         layoutParams.height = 1500;
         fgDialog.getWindow().setAttributes(layoutParams);
@@ -1493,8 +1489,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        // The dialog takes 80% of the display width and 20% of its height. A 1080 by 2340 display
-        // gives 864 by 468 pixels.
+        // The dialog takes 80% of the display width and 20% of its height.
         int displayWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         int displayHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
         layoutParams.width = (int) (displayWidth * 0.8);

@@ -8,9 +8,6 @@ public class StrategyViewModel extends ViewModel {
 
     private MutableLiveData<String> mText;
 
-    /**
-     * Exposes a fixed page label; nothing in this class changes it after construction.
-     */
     public StrategyViewModel() {
         mText = new MutableLiveData<>();
         mText.setValue("策略");

@@ -114,9 +114,6 @@ public class StMutiItemPeriod {
                 .build();
 
     }
-    /**
-     * "HH" is the 24-hour clock, so half past eight in the evening gives "20:30".
-     */
     private String getTimes(Date date) {//可根据需要自行截取数据显示
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         return format.format(date);
@@ -130,7 +127,7 @@ public class StMutiItemPeriod {
         // attached while the selections and boxes below are set, and they write to mPeriod.
         mPeriod = period;
 
-        System.out.println("StMutiItemPeriod refresh period = "+period.toString() + " weekEnables = "+(int) period.getweekEnable());
+        System.out.println("StMutiItemPeriod refresh period = "+period.toString() + " weekEnables = "+period.getweekEnable());
 
         // A null or empty time shows "00:00" but leaves the period's own field unchanged.
         if(null != period.getStartTime() && !"".equals(period.getStartTime())){

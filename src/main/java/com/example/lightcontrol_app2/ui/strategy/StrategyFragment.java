@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.Dimension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -208,7 +208,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
     private void initFragment(View root){
     //顶层模式选择
         strategyRecy = root.findViewById(R.id.strategy_time_recycleView);
-        // The scroll listener only logs offsets and adds no behaviour.
         strategyRecy.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -421,7 +420,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         mutiModeBtn = root.findViewById(R.id.st_muti_btn);
         //初始化默认为单灯模式
         singleBtn.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
-        singleBtn.setTextSize(Dimension.SP, 15);//大小
+        singleBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);//大小
         singleBtn.setAlpha(0.9f);//透明度0（完全透明）到1（完全不透明）
         singleBtn.setOnClickListener(this);
         mutiModeBtn.setOnClickListener(this);
@@ -595,10 +594,9 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is skipped, so the previous value stays. Erasing "100" one character
-                // at a time stores 10, then 1, and the empty step leaves 1 in place. Long.valueOf
-                // throws NumberFormatException on text that is not a whole number, such as "12.5"
-                // or a lone "-".
+                // Empty text is skipped, so the previous value stays. Long.valueOf throws
+                // NumberFormatException on text that is not a whole number, such as "12.5" or a
+                // lone "-".
                 String text = s.toString().trim();
                 if(!"".equals(text)){
                     mLcMutichLightStrategy.setOpenLightLux(Long.valueOf(text));
@@ -836,7 +834,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     //加粗
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     //大小
-                    tv.setTextSize(Dimension.SP, 15);
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     //透明度0（完全透明）到1（完全不透明）
                     tv.setAlpha(0.9f);
                 }else {
@@ -1272,8 +1270,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         alertBuilder.setPositiveButton("确定",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Joins the bound ids with commas and no trailing comma, so ids a1, b2 and c3
-                // become "a1,b2,c3". One id gives just that id, and an empty list leaves "".
+                // Joins the bound ids with commas and no trailing comma.
                 String deviceIdStr = "";
                 if ( type == StrategyMode.SingleStrategy){
                     for (int i = 0; i < blindedSmartlights.size(); i++) {
@@ -1372,7 +1369,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         Button btnNegative = fgDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         btnNegative.setTextSize(8);
         WindowManager.LayoutParams layoutParams = fgDialog.getWindow().getAttributes();
-        // The window size is fixed at 1000 by 1500 pixels, whatever the screen size.
         layoutParams.width = 1000;
         layoutParams.height = 1500;
         fgDialog.getWindow().setAttributes(layoutParams);
@@ -1493,12 +1489,11 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        // The dialog takes 80% of the display width and 20% of its height. A 1080 by 2340 display
-        // gives 864 by 468 pixels.
-        int dialogWidth = this.getActivity().getWindowManager().getDefaultDisplay().getWidth();
-        int dialogHeight = this.getActivity().getWindowManager().getDefaultDisplay().getHeight();
-        layoutParams.width = (int) (dialogWidth * 0.8);
-        layoutParams.height = (int) (dialogHeight * 0.2);
+        // The dialog takes 80% of the display width and 20% of its height.
+        int displayWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+        int displayHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
+        layoutParams.width = (int) (displayWidth * 0.8);
+        layoutParams.height = (int) (displayHeight * 0.2);
         dialog.getWindow().setAttributes(layoutParams);
     }
 }

@@ -39,6 +39,7 @@ import com.example.lightcontrol_app2.ui.graph.lineChart.MyMarkerView;
 import com.example.lightcontrol_app2.ui.graph.ringChart.Ring;
 import com.example.lightcontrol_app2.ui.graph.ringChart.RingProgress;
 import com.example.lightcontrol_app2.ui.view.WebDialog;
+import com.example.lightcontrol_app2.utils.Consts;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -214,7 +215,7 @@ public class GraphFragment extends Fragment implements
         //区域说明的点击提示，弹出一个对话框
         privacyPolicyTv.setOnClickListener(v -> {
             WebDialog webDialog = new WebDialog(getContext());
-            webDialog.setUrl("http://203.0.113.10/static/privacy2.html");
+            webDialog.setUrl(Consts.PRIVACYPOLICY_URL2);
             webDialog.show();
             webDialog.setupButtons();
         });
@@ -834,7 +835,7 @@ public class GraphFragment extends Fragment implements
                         int openNum = 0;
                         // A light with state 0 counts as closed; any other state counts as open.
                         for (LcMutichLight item : allMutiLights) {
-                            if (item.getOnlineState() == 0) {
+                            if (item.getOnlineState() == Consts.ONLINE_STATE_OFFLINE) {
                                 closeNum += 1;
                             } else {
                                 openNum += 1;

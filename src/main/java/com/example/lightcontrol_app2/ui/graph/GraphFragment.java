@@ -508,29 +508,29 @@ public class GraphFragment extends Fragment implements
         ArrayList<BarEntry> yVals2 = new ArrayList<>();
 
         yVals1.add(new BarEntry(1,
-                (float) (10), "微信"));
+                10, "微信"));
         yVals1.add(new BarEntry(2,
-                (float) (20), "qq"));
+                20, "qq"));
         yVals1.add(new BarEntry(3,
-                (float) (30), "陌陌"));
+                30, "陌陌"));
         yVals1.add(new BarEntry(4,
-                (float) (40), "百度"));
+                40, "百度"));
         yVals1.add(new BarEntry(5,
-                (float) (50), "支付宝"));
+                50, "支付宝"));
         yVals1.add(new BarEntry(6,
-                (float) (60), "百词斩"));
+                60, "百词斩"));
         yVals2.add(new BarEntry(1,
-                (float) (12), "微信1"));
+                12, "微信1"));
         yVals2.add(new BarEntry(2,
-                (float) (22), "qq1"));
+                22, "qq1"));
         yVals2.add(new BarEntry(3,
-                (float) (32), "陌陌1"));
+                32, "陌陌1"));
         yVals2.add(new BarEntry(4,
-                (float) (42), "百度1"));
+                42, "百度1"));
         yVals2.add(new BarEntry(5,
-                (float) (52), "支付宝1"));
+                52, "支付宝1"));
         yVals2.add(new BarEntry(6,
-                (float) (62), "百词斩1"));
+                62, "百词斩1"));
         BarDataSet set1 = new BarDataSet(yVals1, "亮度");
         BarDataSet set2 = new BarDataSet(yVals2, "温度");
         set1.setValueTextColor(Color.WHITE);
@@ -774,12 +774,12 @@ public class GraphFragment extends Fragment implements
         l.setFormSize(9f);
         l.setTextSize(11f);
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
-        yVals1.add(new BarEntry(1, (float) (10), "微信"));
-        yVals1.add(new BarEntry(2, (float) (20), "qq"));
-        yVals1.add(new BarEntry(3, (float) (30), "陌陌"));
-        yVals1.add(new BarEntry(4, (float) (40), "百度"));
-        yVals1.add(new BarEntry(5, (float) (50), "支付宝"));
-        yVals1.add(new BarEntry(6, (float) (60), "百词斩"));
+        yVals1.add(new BarEntry(1, 10, "微信"));
+        yVals1.add(new BarEntry(2, 20, "qq"));
+        yVals1.add(new BarEntry(3, 30, "陌陌"));
+        yVals1.add(new BarEntry(4, 40, "百度"));
+        yVals1.add(new BarEntry(5, 50, "支付宝"));
+        yVals1.add(new BarEntry(6, 60, "百词斩"));
 
         mBarChartPowerConsume.animateY(3000);
     }

@@ -273,7 +273,7 @@ public class GraphFragment extends Fragment implements
         mPieChart.setRotationEnabled(true);  //设置旋转允许状态
         mPieChart.setHighlightPerTapEnabled(true);  //设置允许单击时的高亮效果。
         //设置表项值选择的监听器，可以通过 onValueSelected() 和 onNothingSelected()方法来捕捉饼状表项被点击或者未被点击的事件
-        mPieChart.setOnChartValueSelectedListener(GraphFragment.this);
+        mPieChart.setOnChartValueSelectedListener(this);
         mPieChart.animateY(2000, Easing.EaseInOutQuad);  //设置绘制图表时的动画效果
         Legend l = mPieChart.getLegend();  //设置图例垂直位置属性对齐方式顶部
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);

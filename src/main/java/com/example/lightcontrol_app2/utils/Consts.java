@@ -61,10 +61,6 @@ public class Consts {
 
     public static final int MESSAGE_QUERY_LIGHT  = 1;
 
-    /**
-     * Arrays.asList gives fixed-size lists, so add or remove throws UnsupportedOperationException,
-     * and set changes the one shared list.
-     */
     public static final List<String> STARTARRAY = Arrays.asList("固定","按日落");
     public static final List<String> ENDARRAY = Arrays.asList("固定","按日出");
     public static final List<String> WORKMODEARRAY = Arrays.asList("自动","接通","断开");

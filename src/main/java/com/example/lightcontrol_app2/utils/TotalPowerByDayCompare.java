@@ -9,8 +9,6 @@ import java.util.Comparator;
 public class TotalPowerByDayCompare implements Comparator<ArrayList<Entry>> {
     @Override
     public int compare(ArrayList<Entry> o1, ArrayList<Entry> o2) {
-        // Since every pair is equal, a stable sort such as List.sort keeps the lists in their
-        // original order.
         return 0;
     }
 }

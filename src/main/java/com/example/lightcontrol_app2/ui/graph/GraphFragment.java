@@ -233,7 +233,6 @@ public class GraphFragment extends Fragment implements
             public boolean onMenuItemClick(MenuItem item) {
                 // 处理菜单项点击事件
                 Toast.makeText(getContext(), item.getTitle(),Toast.LENGTH_SHORT).show();
-                // Returning false reports the item click as not handled.
                 return false;
             }
         });
@@ -612,7 +611,6 @@ public class GraphFragment extends Fragment implements
     //更新线型图，请求数据
     private void refreshLineChart() {
         ArrayList<Entry> values = new ArrayList<>();
-        // Calendar.DATE is the day of the month, 1 to 31, and only that number is sent.
         int day = Calendar.getInstance().get(Calendar.DATE);
         System.out.println("http lhf day "+day);
 
@@ -787,7 +785,6 @@ public class GraphFragment extends Fragment implements
     //更新柱状图,请求数据集
     private void refreshPowerChart() {
         ArrayList<BarEntry> entries = new ArrayList<>();
-        // Calendar.YEAR gives the full year, for example 2024 rather than 24.
         int year = Calendar.getInstance().get(Calendar.YEAR);
         System.out.println("http lhf year "+year);
         HttpUtil.getInstance().getTotolPower(year, statistic -> {
@@ -955,7 +952,6 @@ public class GraphFragment extends Fragment implements
             s.setSpan(new RelativeSizeSpan(2f), 0, 4, 0);
             s.setSpan(new RelativeSizeSpan(1.5f), 4, s.length(), 0);
         } else {
-            // A zero or negative total takes this branch and gets no size spans.
             s = new SpannableString("总耗电量\n" + 0);
         }
         return s;
@@ -1005,10 +1001,6 @@ public class GraphFragment extends Fragment implements
     }
 
 
-    /**
-     * The charts register this fragment as their selection listener; a selection triggers no
-     * action.
-     */
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 

@@ -257,10 +257,10 @@ public class HttpUtil {
                 String jsonData = response.body().string();
 
                 try {
-                    LcSmartlightRsp totalPower = JSONObject.parseObject(jsonData,LcSmartlightRsp.class);
-                    System.out.println("http getLcSmartlight cost = "+ (System.currentTimeMillis() - timeStart) + " totalPower " + totalPower);
+                    LcSmartlightRsp smartlightRsp = JSONObject.parseObject(jsonData,LcSmartlightRsp.class);
+                    System.out.println("http getLcSmartlight cost = "+ (System.currentTimeMillis() - timeStart) + " totalPower " + smartlightRsp);
                     if(functionCallback != null) {
-                        functionCallback.apply(totalPower);
+                        functionCallback.apply(smartlightRsp);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -336,10 +336,10 @@ public class HttpUtil {
                 String jsonData = response.body().string();
 
                 try {
-                    LcSmartlightRsp totalPower = JSONObject.parseObject(jsonData,LcSmartlightRsp.class);
-                    System.out.println("http getLcSmartlight totalPower " + totalPower);
+                    LcSmartlightRsp smartlightRsp = JSONObject.parseObject(jsonData,LcSmartlightRsp.class);
+                    System.out.println("http getLcSmartlight totalPower " + smartlightRsp);
                     if(functionCallback != null) {
-                        functionCallback.apply(totalPower);
+                        functionCallback.apply(smartlightRsp);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -505,10 +505,10 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 String jsonData = response.body().string();
                 try {
-                    List<LcMutichLightGroup> lcSmartlightLocationList = JSONObject.parseArray (jsonData,LcMutichLightGroup.class);
-                    System.out.println("http getLcMutichLightGroup lcSmartlightLocationList " + lcSmartlightLocationList);
+                    List<LcMutichLightGroup> lcMutichLightGroupList = JSONObject.parseArray (jsonData,LcMutichLightGroup.class);
+                    System.out.println("http getLcMutichLightGroup lcSmartlightLocationList " + lcMutichLightGroupList);
                     if(functionCallback != null){
-                        functionCallback.apply(lcSmartlightLocationList);
+                        functionCallback.apply(lcMutichLightGroupList);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1406,11 +1406,11 @@ public class HttpUtil {
                 System.out.println("jsondata = " + jsonData);
 
                 try {
-                    LcMutichLightStrategy lcSmartlightStrategy= JSONObject.parseObject(JSONObject.parseObject(jsonData).toString(),LcMutichLightStrategy.class);
+                    LcMutichLightStrategy lcMutichLightStrategy= JSONObject.parseObject(JSONObject.parseObject(jsonData).toString(),LcMutichLightStrategy.class);
                     if(functionCallback != null){
-                        functionCallback.apply(lcSmartlightStrategy);
+                        functionCallback.apply(lcMutichLightStrategy);
                     }
-                    System.out.println("http getStratrgyById result = " + lcSmartlightStrategy);
+                    System.out.println("http getStratrgyById result = " + lcMutichLightStrategy);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     System.out.println("http getStratrgyById onFailure " + e);
@@ -1635,10 +1635,10 @@ public class HttpUtil {
                 String jsonData = response.body().string();
                 System.out.println("http abc jsondata " + jsonData);
                 try {
-                    UpdateResp totalPower = JSONObject.parseObject(jsonData,UpdateResp.class);
-                    System.out.println("http getUpdate totalPower " + totalPower);
+                    UpdateResp updateResp = JSONObject.parseObject(jsonData,UpdateResp.class);
+                    System.out.println("http getUpdate totalPower " + updateResp);
                     if(functionCallback != null) {
-                        functionCallback.apply(totalPower);
+                        functionCallback.apply(updateResp);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1988,10 +1988,10 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 String jsonData = response.body().string();
                 try {
-                    List<LcAirSwitchGroup>  lcSmartlightStrategyList= JSONObject.parseArray(jsonData, LcAirSwitchGroup.class);
-                    System.out.println("getLcAirSwitchGroupList lcAirSwitchGroupList " + lcSmartlightStrategyList);
+                    List<LcAirSwitchGroup>  lcAirSwitchGroupList= JSONObject.parseArray(jsonData, LcAirSwitchGroup.class);
+                    System.out.println("getLcAirSwitchGroupList lcAirSwitchGroupList " + lcAirSwitchGroupList);
                     if(functionCallback != null) {
-                        functionCallback.apply(lcSmartlightStrategyList);
+                        functionCallback.apply(lcAirSwitchGroupList);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2006,8 +2006,8 @@ public class HttpUtil {
         });
     }
 
-    public void queryLcAirSwitchState(List<LcAirSwitch> smartlightList,boolean energy,Function<QueryLcAirSwitchRsp,String> functionCallback){
-        if(smartlightList == null){
+    public void queryLcAirSwitchState(List<LcAirSwitch> airSwitchList,boolean energy,Function<QueryLcAirSwitchRsp,String> functionCallback){
+        if(airSwitchList == null){
             System.out.println("queryLcAirSwitchState param err!");
             return;
         }
@@ -2016,7 +2016,7 @@ public class HttpUtil {
         QueryAirSwitch qas = new QueryAirSwitch();
         qas.setPageNo(0);
         qas.setPageSize(0);
-        qas.setList(smartlightList);
+        qas.setList(airSwitchList);
         qas.setQuery(energy);
 
         String json = JSONObject.toJSONString(qas);
@@ -2133,10 +2133,10 @@ public class HttpUtil {
                 String jsonData = response.body().string();
 
                 try {
-                    LcAirSwitchStrategyRsp airSwitchList = JSONObject.parseObject(jsonData,LcAirSwitchStrategyRsp.class);
-                    System.out.println("http getLcAirSwitchStrategy airSwitchList " + airSwitchList);
+                    LcAirSwitchStrategyRsp strategyRsp = JSONObject.parseObject(jsonData,LcAirSwitchStrategyRsp.class);
+                    System.out.println("http getLcAirSwitchStrategy airSwitchList " + strategyRsp);
                     if(functionCallback != null) {
-                        functionCallback.apply(airSwitchList);
+                        functionCallback.apply(strategyRsp);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -39,6 +39,7 @@ import com.example.lightcontrol_app2.ui.graph.lineChart.MyMarkerView;
 import com.example.lightcontrol_app2.ui.graph.ringChart.Ring;
 import com.example.lightcontrol_app2.ui.graph.ringChart.RingProgress;
 import com.example.lightcontrol_app2.ui.view.WebDialog;
+import com.example.lightcontrol_app2.utils.Consts;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -214,7 +215,7 @@ public class GraphFragment extends Fragment implements
         //区域说明的点击提示，弹出一个对话框
         privacyPolicyTv.setOnClickListener(v -> {
             WebDialog webDialog = new WebDialog(getContext());
-            webDialog.setUrl("http://203.0.113.10/static/privacy2.html");
+            webDialog.setUrl(Consts.PRIVACYPOLICY_URL2);
             webDialog.show();
             webDialog.setupButtons();
         });
@@ -232,7 +233,6 @@ public class GraphFragment extends Fragment implements
             public boolean onMenuItemClick(MenuItem item) {
                 // 处理菜单项点击事件
                 Toast.makeText(getContext(), item.getTitle(),Toast.LENGTH_SHORT).show();
-                // Returning false reports the item click as not handled.
                 return false;
             }
         });
@@ -272,7 +272,7 @@ public class GraphFragment extends Fragment implements
         mPieChart.setRotationEnabled(true);  //设置旋转允许状态
         mPieChart.setHighlightPerTapEnabled(true);  //设置允许单击时的高亮效果。
         //设置表项值选择的监听器，可以通过 onValueSelected() 和 onNothingSelected()方法来捕捉饼状表项被点击或者未被点击的事件
-        mPieChart.setOnChartValueSelectedListener(GraphFragment.this);
+        mPieChart.setOnChartValueSelectedListener(this);
         mPieChart.animateY(2000, Easing.EaseInOutQuad);  //设置绘制图表时的动画效果
         Legend l = mPieChart.getLegend();  //设置图例垂直位置属性对齐方式顶部
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
@@ -507,29 +507,29 @@ public class GraphFragment extends Fragment implements
         ArrayList<BarEntry> yVals2 = new ArrayList<>();
 
         yVals1.add(new BarEntry(1,
-                (float) (10), "微信"));
+                10, "微信"));
         yVals1.add(new BarEntry(2,
-                (float) (20), "qq"));
+                20, "qq"));
         yVals1.add(new BarEntry(3,
-                (float) (30), "陌陌"));
+                30, "陌陌"));
         yVals1.add(new BarEntry(4,
-                (float) (40), "百度"));
+                40, "百度"));
         yVals1.add(new BarEntry(5,
-                (float) (50), "支付宝"));
+                50, "支付宝"));
         yVals1.add(new BarEntry(6,
-                (float) (60), "百词斩"));
+                60, "百词斩"));
         yVals2.add(new BarEntry(1,
-                (float) (12), "微信1"));
+                12, "微信1"));
         yVals2.add(new BarEntry(2,
-                (float) (22), "qq1"));
+                22, "qq1"));
         yVals2.add(new BarEntry(3,
-                (float) (32), "陌陌1"));
+                32, "陌陌1"));
         yVals2.add(new BarEntry(4,
-                (float) (42), "百度1"));
+                42, "百度1"));
         yVals2.add(new BarEntry(5,
-                (float) (52), "支付宝1"));
+                52, "支付宝1"));
         yVals2.add(new BarEntry(6,
-                (float) (62), "百词斩1"));
+                62, "百词斩1"));
         BarDataSet set1 = new BarDataSet(yVals1, "亮度");
         BarDataSet set2 = new BarDataSet(yVals2, "温度");
         set1.setValueTextColor(Color.WHITE);
@@ -611,7 +611,6 @@ public class GraphFragment extends Fragment implements
     //更新线型图，请求数据
     private void refreshLineChart() {
         ArrayList<Entry> values = new ArrayList<>();
-        // Calendar.DATE is the day of the month, 1 to 31, and only that number is sent.
         int day = Calendar.getInstance().get(Calendar.DATE);
         System.out.println("http lhf day "+day);
 
@@ -773,12 +772,12 @@ public class GraphFragment extends Fragment implements
         l.setFormSize(9f);
         l.setTextSize(11f);
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
-        yVals1.add(new BarEntry(1, (float) (10), "微信"));
-        yVals1.add(new BarEntry(2, (float) (20), "qq"));
-        yVals1.add(new BarEntry(3, (float) (30), "陌陌"));
-        yVals1.add(new BarEntry(4, (float) (40), "百度"));
-        yVals1.add(new BarEntry(5, (float) (50), "支付宝"));
-        yVals1.add(new BarEntry(6, (float) (60), "百词斩"));
+        yVals1.add(new BarEntry(1, 10, "微信"));
+        yVals1.add(new BarEntry(2, 20, "qq"));
+        yVals1.add(new BarEntry(3, 30, "陌陌"));
+        yVals1.add(new BarEntry(4, 40, "百度"));
+        yVals1.add(new BarEntry(5, 50, "支付宝"));
+        yVals1.add(new BarEntry(6, 60, "百词斩"));
 
         mBarChartPowerConsume.animateY(3000);
     }
@@ -786,7 +785,6 @@ public class GraphFragment extends Fragment implements
     //更新柱状图,请求数据集
     private void refreshPowerChart() {
         ArrayList<BarEntry> entries = new ArrayList<>();
-        // Calendar.YEAR gives the full year, for example 2024 rather than 24.
         int year = Calendar.getInstance().get(Calendar.YEAR);
         System.out.println("http lhf year "+year);
         HttpUtil.getInstance().getTotolPower(year, statistic -> {
@@ -834,7 +832,7 @@ public class GraphFragment extends Fragment implements
                         int openNum = 0;
                         // A light with state 0 counts as closed; any other state counts as open.
                         for (LcMutichLight item : allMutiLights) {
-                            if (item.getOnlineState() == 0) {
+                            if (item.getOnlineState() == Consts.ONLINE_STATE_OFFLINE) {
                                 closeNum += 1;
                             } else {
                                 openNum += 1;
@@ -954,7 +952,6 @@ public class GraphFragment extends Fragment implements
             s.setSpan(new RelativeSizeSpan(2f), 0, 4, 0);
             s.setSpan(new RelativeSizeSpan(1.5f), 4, s.length(), 0);
         } else {
-            // A zero or negative total takes this branch and gets no size spans.
             s = new SpannableString("总耗电量\n" + 0);
         }
         return s;
@@ -1004,10 +1001,6 @@ public class GraphFragment extends Fragment implements
     }
 
 
-    /**
-     * The charts register this fragment as their selection listener; a selection triggers no
-     * action.
-     */
     @Override
     public void onValueSelected(Entry e, Highlight h) {
 

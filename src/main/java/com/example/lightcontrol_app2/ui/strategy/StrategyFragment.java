@@ -240,8 +240,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                         break;
                     case R.id.st_airswitch_view_btn:
                         final StrategyAirswitchData strategyAirswitchData = (StrategyAirswitchData) adapterData.get(position);
-                        // Fetches the full strategy by id and fills the airswitch panel from the
-                        // response.
                         HttpUtil.getInstance().getLcAirswitchStratrgyById(strategyAirswitchData.getStrategy().getLcAirSwitchStrategyId(), new Function<LcAirSwitchStrategy, String>() {
                                     @Override
                                     public String apply(final LcAirSwitchStrategy lcAirSwitchStrategy) {
@@ -254,9 +252,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                                 airswitchStrategyName.setText(mLcAirSwitchStrategy.getName());
                                                 //初始化时间
                                                 List<LcAirSwitchTimeSlot> timeSlotList = mLcAirSwitchStrategy.getTimeSlotList();
-                                                // A null slot list leaves the rows showing their
-                                                // previous contents. Slots beyond the five rows are
-                                                // skipped.
                                                 if (timeSlotList != null){
                                                     for (int i = 0; i < timeSlotList.size(); i++) {
                                                         if (stAirswitchItemDataList.size() > i) {
@@ -297,8 +292,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                                 mLcMutichLightStrategy = lcMutichLightStrategy;
                                                 //初始化时间
                                                 List<LcMutiTimePeriod> periodList = mLcMutichLightStrategy.getPeriodList();
-                                                // Periods are mapped to the four period rows by
-                                                // index. Periods beyond the fourth are skipped.
                                                 for (int i = 0; i < periodList.size(); i++) {
                                                     if (stMutiItemPeriodList.size() > i) {
                                                         LcMutiTimePeriod period = periodList.get(i);
@@ -379,8 +372,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                         System.out.println("smart name = " + mLcSmartlightStrategy.getStrategyName());
                                         smartStrategyName.setText(mLcSmartlightStrategy.getStrategyName());
                                         StrategyDataByTime.StrategyTime[] times = mStrategyDataByTime.getTimes();
-                                        // Times are mapped to the four period rows by index. Any
-                                        // extra times are not shown.
                                         for (int i = 0; i < times.length; i++) {
                                             if (stSmartItemDataList.size() > i) {
                                                 StrategyDataByTime.StrategyTime time = times[i];
@@ -445,9 +436,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This also fires when the view and add paths call setText, so the stored name is
-                // always the trimmed field text. A name of only spaces is stored as "" and then
-                // fails the empty check on save.
                 mLcSmartlightStrategy.setStrategyName(s.toString().trim());
             }
 
@@ -594,9 +582,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is skipped, so the previous value stays. Long.valueOf throws
-                // NumberFormatException on text that is not a whole number, such as "12.5" or a
-                // lone "-".
                 String text = s.toString().trim();
                 if(!"".equals(text)){
                     mLcMutichLightStrategy.setOpenLightLux(Long.valueOf(text));
@@ -705,8 +690,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
     //查询主页面策略列表
     private void refreshStrategy(){
         if(strategyMode == StrategyMode.SingleStrategy){
-            // Only the first page of 10 is listed in this mode. The sensor and airswitch modes ask
-            // for 20.
             Integer pageSize = 10;
             Integer pageNum = 1;
             HttpUtil.getInstance().getLcSmartlightStrategy(pageSize, pageNum,
@@ -824,10 +807,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         sensorBtn.invalidate();
         refreshStrategy();
     }
-    /**
-     * Checked tabs get bold text at 15sp with alpha 0.9. Unchecked tabs get normal text at 12,
-     * which setTextSize reads as sp, based on singleBtn's current typeface.
-     */
     private void setCheckStratrgy(TextView tv,boolean isCheck){
         if(tv != null){
             if(isCheck){
@@ -994,9 +973,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The panel closes and the list reloads only when the result
-                                    // string is exactly "true". Any other result leaves the panel
-                                    // open with no message.
                                     if (result.getResult().equals("true")) {
                                         Toast.makeText(getContext(), "已保存", Toast.LENGTH_SHORT).show();
                                         strategySmartDetailLl.setVisibility(View.GONE);
@@ -1024,8 +1000,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                 if("".equals(mLcSmartlightStrategy.getStrategyName()) || mLcSmartlightStrategy.getStrategyName() == null){
                     Toast.makeText(getContext(),"策略名不能为空！",Toast.LENGTH_SHORT).show();
                 }else {
-                    // The current condition list is passed to setNewConditionList before the
-                    // update request is sent.
                     mLcSmartlightStrategy.setNewConditionList(mLcSmartlightStrategy.getConditionList());
                     System.out.println("sensor strategy saveData = " + mLcSmartlightStrategy);
                     HttpUtil.getInstance().updateLcSmartlightStrategy(this.mLcSmartlightStrategy, new Function<Result, String>() {
@@ -1116,8 +1090,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                 }
                 break;
             case R.id.bind_muti_light_bt:
-                // A page size of 10000 on page 1 loads every device in one request. Anything past
-                // 10000 is not offered in the dialog.
                 int pageSize = 10000;
                 int pageNum = 1;
                 HttpUtil.getInstance().getLcMutichLight(pageSize, pageNum,
@@ -1128,10 +1100,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                     @Override
                                     public void run() {
                                         allMutiLights = lcMutichLightRsp.getList();
-                                        // The id of the button that was clicked is passed on so
-                                        // the dialog can tell the sensor bind button from the time
-                                        // bind button. Only the sensor one re-sets the condition
-                                        // list on confirm.
                                         openDialog(view.getId(), StrategyMode.MultiStratrgy);
                                     }
                                 });
@@ -1230,9 +1198,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         if (type == StrategyMode.SingleStrategy) {
             for (int i = 0; i < allSmartLights.size(); i++) {
                 for (LcSmartlight smartlight : blindedSmartlights) {
-                    // Bound devices are matched to the full list by id here. The checkbox listener
-                    // below uses contains and remove, which compare with equals, not with this id
-                    // match.
                     if (smartlight.getSmartlightId().equals(allSmartLights.get(i).getSmartlightId())) {
                         defaultChoiceBooleans[i] = true;
                     }
@@ -1282,8 +1247,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     }
                     mLcSmartlightStrategy.setSelectedLcSmartlightIds(deviceIdStr);
                     mLcSmartlightStrategy.setLcSmartlightList(blindedSmartlights);
-                    // Only the sensor bind button re-sets the condition list. The time bind button
-                    // leaves it as is.
                     if (id == R.id.bind_smart_light_sensor_bt ){
                         mLcSmartlightStrategy.setNewConditionList(mLcSmartlightStrategy.getConditionList());
                     }
@@ -1328,8 +1291,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                      */
                         if(isChecked){
                             if (type == StrategyMode.SingleStrategy) {
-                                // A device is added only if it is not already present, so repeated
-                                // checks do not create duplicates.
                                 if (!blindedSmartlights.contains(allSmartLights.get(which))) {
                                     blindedSmartlights.add(allSmartLights.get(which));
                                 }
@@ -1361,8 +1322,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     }
 
                 });
-        // The dialog must be shown first, because AlertDialog buttons do not exist until then and
-        // getButton returns null before show.
         AlertDialog fgDialog = alertBuilder.show();
         Button btnPositive = fgDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         btnPositive.setTextSize(8);
@@ -1466,8 +1425,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        // Back presses and taps outside do not close the dialog, so only the two buttons dismiss
-        // it.
         builder.setCancelable(false);
         AlertDialog dialog = builder.show();
         Button btnPositive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -1476,8 +1433,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         btnNegative.setTextSize(12);
         //通过反射修改标题字体大小
         try {
-            // Reads the private mAlert and mTitleView fields to resize the title. If either field
-            // is missing or renamed, the exception is caught and the title keeps its default size.
+            // Reads the private mAlert and mTitleView fields to resize the title.
             Field mAlert = AlertDialog.class.getDeclaredField("mAlert");
             mAlert.setAccessible(true);
             Object mAlertController = mAlert.get(dialog);

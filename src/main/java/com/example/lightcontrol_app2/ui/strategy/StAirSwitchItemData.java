@@ -55,8 +55,7 @@ public class StAirSwitchItemData {
     }
 
     /**
-     * One picker serves both time fields and shows only hours and minutes; the text view passed to
-     * show() comes back as v in onTimeSelect.
+     * One picker serves both time fields and shows only hours and minutes.
      */
     public void initTimePicker(){
         timePickerView = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
@@ -65,8 +64,6 @@ public class StAirSwitchItemData {
                 TextView textView = (TextView) v;
                 String dateStr = getTimes(date);
                 textView.setText(dateStr);
-                // The "HH:mm" text always splits into two parts, e.g. "07:05" gives hour 7 and
-                // minute 5.
                 String[] tmpTimes = dateStr.split(":");
                 if(null != tmpTimes && tmpTimes.length > 1){
                     if(selectedStartTime){
@@ -102,16 +99,11 @@ public class StAirSwitchItemData {
             parentLayout.setVisibility(View.GONE);
         }
     }
-    /**
-     * Must run before either time field is clicked, since the picker callback writes to mTimeSlot.
-     * Listeners are set again on each call and reach the latest slot through the field.
-     */
     public void refresh(int index, LcAirSwitchTimeSlot timeSlot){
 
         mTimeSlot = timeSlot;
 
         airswitchItemNameTv.setText("时段"+String.valueOf(index+1));
-        // Only 1 shows as enabled at position 1; null or any other value shows position 0.
         if(null != timeSlot.getTimerSegEnable() && timeSlot.getTimerSegEnable() == 1){
             airswitchEnableSpinner.setSelection(1);
         }else{
@@ -120,8 +112,6 @@ public class StAirSwitchItemData {
         if(null != timeSlot.getBeginHour() && null != timeSlot.getBeginMin()){
             airswitchStartTimeEt.setText(String.format("%02d:%02d", timeSlot.getBeginHour(), timeSlot.getBeginMin()));
         }else{
-            // A missing begin time is shown as 00:00 and also stored as 0 and 0, so refresh fills
-            // nulls in the slot.
             airswitchStartTimeEt.setText("00:00");
             timeSlot.setBeginHour(0);
             timeSlot.setBeginMin(0);
@@ -135,8 +125,6 @@ public class StAirSwitchItemData {
         }
 
 
-        // Position 0 stores 0 and any other position stores 1, the same mapping refresh uses to
-        // show the slot.
         airswitchEnableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -157,8 +145,6 @@ public class StAirSwitchItemData {
         airswitchStartTimeEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Must be set before show(), because the callback reads it to pick the begin or
-                // end fields.
                 selectedStartTime = true;
                 if(null != timePickerView){
                     timePickerView.show(airswitchStartTimeEt);

@@ -84,13 +84,12 @@ public class StMutiItemPeriod {
 
     /**
      * One picker serves both time fields and shows only hours and minutes; the chosen time is
-     * stored as an "HH:mm" string such as "08:30".
+     * stored as an "HH:mm" string.
      */
     public void initTimePicker(){
         timePickerView = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // v is the text view passed to show(), so the cast holds for both time fields.
                 TextView textView = (TextView) v;
                 String dateStr = getTimes(date);
                 textView.setText(dateStr);
@@ -118,10 +117,6 @@ public class StMutiItemPeriod {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         return format.format(date);
     }
-    /**
-     * Must run before any field, spinner or box is used, since every listener here writes to
-     * mPeriod. Listeners are set again on each call.
-     */
     public void refresh(LcMutiTimePeriod period){
         // Assigned first because on a repeat call the listeners from the previous call are still
         // attached while the selections and boxes below are set, and they write to mPeriod.
@@ -129,7 +124,6 @@ public class StMutiItemPeriod {
 
         System.out.println("StMutiItemPeriod refresh period = "+period.toString() + " weekEnables = "+period.getweekEnable());
 
-        // A null or empty time shows "00:00" but leaves the period's own field unchanged.
         if(null != period.getStartTime() && !"".equals(period.getStartTime())){
             startTimeEt.setText(period.getStartTime());
         }else{
@@ -143,13 +137,9 @@ public class StMutiItemPeriod {
         }
 
         periodNameTv.setText(period.getName());
-        // Stored modes are used directly as spinner positions, so they must fall within
-        // Consts.STARTARRAY and Consts.ENDARRAY.
         startModeSpinner.setSelection(period.getStartMode());
         endModeSpinner.setSelection(period.getEndMode());
 
-        // Only the string "1" counts as enabled; null, "0" or any other value leaves the box
-        // unchecked.
         if("1".equals(period.getW1Enable())){
             w1Enable_cb.setChecked(true);
         }else{
@@ -217,8 +207,6 @@ public class StMutiItemPeriod {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 System.out.println("start mode i = "+position);
 
-                // The spinner position is stored as the mode, the reverse of the setSelection
-                // calls in refresh.
                 mPeriod.setStartMode(position);
             }
 
@@ -240,8 +228,6 @@ public class StMutiItemPeriod {
             }
         });
 
-        // Checked stores "1" and unchecked stores "0", the values refresh tests. A period that
-        // held null or another value gets "0" once its box is cleared.
         w1Enable_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

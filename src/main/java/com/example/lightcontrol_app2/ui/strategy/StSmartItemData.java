@@ -97,24 +97,17 @@ public class StSmartItemData {
             parentLayout.setVisibility(View.GONE);
         }
     }
-    /**
-     * Must run before either time field is clicked, since the picker callback writes to
-     * mStrategyTime. Listeners are set again on each call.
-     */
     public void refresh(int index, StrategyDataByTime.StrategyTime strategyTime){
 
         mStrategyTime = strategyTime;
 
         smartItemNameTv.setText("时段"+String.valueOf(index+1));
-        // Spinner position 1 means enabled and position 0 means disabled.
         if(strategyTime.enable){
             smartEnableSpinner.setSelection(1);
         }else{
             smartEnableSpinner.setSelection(0);
         }
 
-        // The percent is matched by its label, e.g. 50 becomes "50%". If no label matches,
-        // position 0 is shown.
         String tmpPrecent = strategyTime.powerPercent+"%";
         int smartPowerPercentSpinnerChoosePostion=0;
         for(int i = 0; i < Consts.SMARTPOWERARRAY.size(); i++)
@@ -125,7 +118,6 @@ public class StSmartItemData {
             }
         }
         smartPowerPercentSpinner.setSelection(smartPowerPercentSpinnerChoosePostion);
-        // A null or empty time shows "00:00" but leaves the stored time unchanged.
         if(null != strategyTime.beginTime && !"".equals(strategyTime.beginTime)){
             smartStartTimeEt.setText(strategyTime.beginTime);
         }else{
@@ -142,8 +134,6 @@ public class StSmartItemData {
         smartEnableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 stores false and any other position stores true, the same mapping
-                // refresh uses.
                 if(position == 0){
                     mStrategyTime.setEnable(false);
                 }else{
@@ -160,9 +150,6 @@ public class StSmartItemData {
         smartPowerPercentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Every label in SMARTPOWERARRAY must contain "%". The text before the last one is
-                // parsed, e.g. "80%" gives 80, and an empty prefix leaves the stored percent
-                // unchanged.
                 String tmpStr = Consts.SMARTPOWERARRAY.get(position);
                 tmpStr = tmpStr.substring(0,tmpStr.lastIndexOf("%"));
                 if(!"".equals(tmpStr)){
@@ -181,8 +168,6 @@ public class StSmartItemData {
         smartStartTimeEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Must be set before show(), because the callback reads it to pick the begin or
-                // end time.
                 selectedStartTime = true;
                 if(null != timePickerView){
                     timePickerView.show(smartStartTimeEt);

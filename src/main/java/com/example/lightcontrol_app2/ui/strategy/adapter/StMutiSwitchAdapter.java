@@ -58,12 +58,8 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
         System.out.println("dapter bindview lcMutiSwitch = " + lms.toString());
         String name = lms.getName();
         holder.switchNameTv.setText(name.substring(name.length() - 2));
-        // The work mode is used as a position in Consts.WORKMODEARRAY, so it must lie between 0
-        // and that array's length minus one.
         holder.switchWordModeSpinner.setSelection(lms.getWorkMode());
         holder.switchWordModeSpinner.setTag(position);
-        // Flags are the strings "1" and "0". Only "1" shows as checked, so null or any other value
-        // shows unchecked. The same rule applies to all five boxes.
         if("1".equals(lms.getP1Enable())){
             holder.switch_p1enable_cb.setChecked(true);
         }else{
@@ -102,10 +98,6 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
         return lcMutiSwitchList.size();
     }
 
-    /**
-     * Replaces the list without notifying. Call notifyDataSetChanged afterwards, or the rows keep
-     * showing the old items until the next rebind.
-     */
     public void setLcMutiSwitchList(List<LcMutiSwitch> lcMutiSwitchList) {
         this.lcMutiSwitchList = lcMutiSwitchList;
     }
@@ -147,8 +139,6 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     System.out.println("switchWordModeSpinner i = " + i + " tag = " + adapterView.getTag());
-                    // Stores the chosen position as the work mode. The value matches what
-                    // onBindViewHolder passes to setSelection.
                     lcMutiSwitch.setWorkMode(i);
                 }
 
@@ -161,8 +151,6 @@ public class StMutiSwitchAdapter extends RecyclerView.Adapter<StMutiSwitchAdapte
             switch_p1enable_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    // Checked stores "1" and unchecked stores "0", matching the values
-                    // onBindViewHolder reads. The other four boxes follow the same scheme.
                     if(b){
                         System.out.println("switch_p1enable_cb check = " + b);
                         lcMutiSwitch.setP1Enable("1");

@@ -63,8 +63,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     @Override
     protected void convert(final BaseViewHolder holder, final MultiItemEntity item) {
-        // Holders are kept out of the recycled pool, so a row's views, and the listeners set
-        // below, are not handed to another item.
         holder.setIsRecyclable(false);
         switch (holder.getItemViewType()) {
             case TYPE_LEVEL_0:
@@ -75,8 +73,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 }else{
                     enableBtn.setImageResource(R.drawable.st_no_select);
                 }
-                // Flips the flag on the shared item and swaps the icon directly. No rebind
-                // happens, so only this button redraws.
                 enableBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -127,17 +123,11 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                 });
 
-                // Clicks on these child views are delivered to the item-child click listener set
-                // on this adapter.
                 holder.addOnClickListener(R.id.st_single_time_cb);
                 holder.addOnClickListener(R.id.st_smart_detail_text);
                 holder.addOnClickListener(R.id.st_smart_delete_iv);
 
 
-                // Each period button works like the enable button: it flips enable on the shared
-                // item and sets the numbered on/off icon itself. Brightness is shown as
-                // powerPercent followed by "%", so 80 gives "80%". times must hold at least four
-                // entries, because all four are bound even when the second block is hidden.
                 final ImageView stBtn1 = holder.getView(R.id.st_btn1);
                 if(strategyDataByTime.times[0].enable){
                     stBtn1.setImageResource(R.drawable.on_1);
@@ -223,7 +213,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 ((TextView) holder.getView(R.id.st_content_up_4)).setText(strategyDataByTime.times[3].beginTime);
                 ((TextView) holder.getView(R.id.st_content_down_4)).setText(strategyDataByTime.times[3].endTime);
 
-                // Type 1 hides this block, but the views inside it are still filled above.
                 LinearLayout singleLl = holder.getView(R.id.single_ll2);
                 if(strategyDataByTime.getStrategyType() == 1){
                     //该类策略没有4个时间段，需要隐藏
@@ -234,8 +223,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             case TYPE_LEVEL_1:
                 final StrategyMutiDataByLight strategyMutiDataByLight = (StrategyMutiDataByLight) item;
                 ((TextView) holder.getView(R.id.st_muti_name)).setText(strategyMutiDataByLight.strategy.getName());
-                // The adapter's context must be a MainActivity. Otherwise this cast throws
-                // ClassCastException when a TYPE_LEVEL_1 row binds.
                 FragmentManager fragmentManager =  ((MainActivity)mContext).getSupportFragmentManager();
 
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -287,8 +274,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
             //单回路策略
             case TYPE_LEVEL_2:
-                // Sensor rows have no checkbox and do not depend on isStFragment. Both of their
-                // buttons are reported through child clicks.
                 final StrategySingleDataBySensor strategySingleDataBySensor = (StrategySingleDataBySensor) item;
                 ((TextView) holder.getView(R.id.st_muti_name)).setText(strategySingleDataBySensor.getStrategy().getStrategyName());
                 ImageView sensorIv = holder.getView(R.id.st_single_sensor_iv);
@@ -324,9 +309,6 @@ public class StrategyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         return selectedStId;
     }
 
-    /**
-     * Does not rebind. Call notifyDataSetChanged so the checkboxes show the new id.
-     */
     public void setSelectedStId(String selectedStId) {
         this.selectedStId = selectedStId;
     }

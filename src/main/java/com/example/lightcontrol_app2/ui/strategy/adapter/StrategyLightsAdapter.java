@@ -43,8 +43,6 @@ public class StrategyLightsAdapter extends RecyclerView.Adapter<StrategyLightsAd
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Only single-strategy rows show the light number. For air switches, the serial number is
-        // shown in the network-number column.
         if(type == StrategyMode.SingleStrategy) {
             LcSmartlight smartlight = lcSmartlightList.get(position);
             holder.lightSerialNum.setText(String.valueOf(smartlight.getLightNumber()));
@@ -67,7 +65,6 @@ public class StrategyLightsAdapter extends RecyclerView.Adapter<StrategyLightsAd
 
     @Override
     public int getItemCount() {
-        // Any mode other than the three handled here, including null, gives an empty list.
         int ret = 0;
         if(type == StrategyMode.SingleStrategy) {
             ret = lcSmartlightList.size();
@@ -83,10 +80,6 @@ public class StrategyLightsAdapter extends RecyclerView.Adapter<StrategyLightsAd
         return lcSmartlightList;
     }
 
-    /**
-     * The setters replace a list without notifying, so call notifyDataSetChanged afterwards. Only
-     * the list matching the mode is ever read.
-     */
     public void setLcSmartlightList(List<LcSmartlight> lcSmartlightList) {
         this.lcSmartlightList = lcSmartlightList;
     }

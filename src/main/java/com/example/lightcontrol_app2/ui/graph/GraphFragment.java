@@ -102,8 +102,6 @@ public class GraphFragment extends Fragment implements
     private final Handler mainHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            // Only what == 1 is handled. The message carries no data, and the time is read when
-            // the message is handled.
             if (msg.what == 1) {
                 long sysTime = System.currentTimeMillis();
                 // "hh" is the 12-hour clock (01–12) with no AM/PM marker, so 13:05 shows as
@@ -123,8 +121,6 @@ public class GraphFragment extends Fragment implements
             Message msg = new Message();
             msg.what = 1;
             mainHandler.sendMessage(msg);
-            // The runnable re-posts itself every 1000 ms. The loop ends only when onDestroyView
-            // removes it.
             mainHandler.postDelayed(getTime, 1 * 1000);
         }
     };
@@ -208,8 +204,6 @@ public class GraphFragment extends Fragment implements
         textOpen=binding.textOpen;
         textFailure=binding.textFailure;
         privacyPolicyTv = binding.privacyPolicyTv;
-        // postAtTime takes an absolute uptime, and 1000 ms after boot has already passed, so the
-        // first tick runs on the next loop pass.
         mainHandler.postAtTime(getTime, 1000); //启动时间线程
 
         //区域说明的点击提示，弹出一个对话框
@@ -294,8 +288,6 @@ public class GraphFragment extends Fragment implements
                 totalPowerConsume += item.getPowerNumber();
                 entries.add(new PieEntry(item.getPowerNumber(), item.getLocationName()));
             });
-            // Views may only be touched on the main thread, so applying the chart data is handed
-            // to mainHandler.
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -349,8 +341,6 @@ public class GraphFragment extends Fragment implements
         //设置Y轴上的数据点的位置
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        // This replaces the 0.2 set above, so the first segment of the value line ends up 0.5
-        // long.
         dataSet.setValueLinePart1Length(0.5f);
         //设置数据点连线的颜色
         dataSet.setValueLineColor(Color.WHITE);
@@ -367,7 +357,6 @@ public class GraphFragment extends Fragment implements
 
         mPieChart.setData(data);
 
-        // Passing null clears any highlight left over from earlier data.
         mPieChart.highlightValues(null);
 
         mPieChart.setCenterText(generateCenterSpannableText());//设置中心文字显示
@@ -594,7 +583,6 @@ public class GraphFragment extends Fragment implements
         ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         ll.setTextSize(10f);
         ll.setTextColor(Color.WHITE);
-        // The limit line at 80 is drawn behind the line data.
         leftAxis.setDrawLimitLinesBehindData(true);
         xAxis.setDrawLimitLinesBehindData(false);
         //添加上限线并设置Y轴最小值
@@ -692,18 +680,13 @@ public class GraphFragment extends Fragment implements
             set1.setFillFormatter(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    // The fill reaches down to the left axis minimum, which initlineChart fixes at
-                    // 0.
                     return lineChart.getAxisLeft().getAxisMinimum();
                 }
             });
 
-            // Drawable fills are used only from API 18 up; older devices get a flat black fill.
             if (Utils.getSDKInt() >= 18) {
                 //没有Context时不设置数据
                 if (getContext() == null) {
-                    // Without a context the fill drawable cannot be loaded. Returning here leaves
-                    // the chart without data until a later refresh.
                     return;
                 }
                 // drawables only supported on api level 18 and above
@@ -732,7 +715,6 @@ public class GraphFragment extends Fragment implements
         mBarChartPowerConsume.setDrawBarShadow(false);
         mBarChartPowerConsume.setDrawValueAboveBar(true);    //顶部显示值
         mBarChartPowerConsume.getDescription().setEnabled(false);
-        // Value labels are drawn only while fewer than 60 entries are visible.
         mBarChartPowerConsume.setMaxVisibleValueCount(60);
         mBarChartPowerConsume.setPinchZoom(false);
         mBarChartPowerConsume.setDrawGridBackground(false);
@@ -789,8 +771,6 @@ public class GraphFragment extends Fragment implements
         System.out.println("http lhf year "+year);
         HttpUtil.getInstance().getTotolPower(year, statistic -> {
             statistic.getStatistic().forEach((k,v)->{
-                // This uses the same one-step shift as the hourly chart: key 0 becomes x = 1. Each
-                // bar's data object holds its total as a string.
                 entries.add(new BarEntry(k+1,v.getTotalMonthPower(),v.getTotalMonthPower()+""));
             });
             mainHandler.post(new Runnable() {
@@ -830,7 +810,6 @@ public class GraphFragment extends Fragment implements
                         allMutiLights = lcMutichLightRsp.getList();
                         int closeNum = 0;
                         int openNum = 0;
-                        // A light with state 0 counts as closed; any other state counts as open.
                         for (LcMutichLight item : allMutiLights) {
                             if (item.getOnlineState() == Consts.ONLINE_STATE_OFFLINE) {
                                 closeNum += 1;

@@ -104,8 +104,6 @@ public class GraphFragment extends Fragment implements
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 long sysTime = System.currentTimeMillis();
-                // "hh" is the 12-hour clock (01–12) with no AM/PM marker, so 13:05 shows as
-                // 01.05.xx.
                 SimpleDateFormat sdf = new SimpleDateFormat("hh.mm.ss");
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
                 titleTime.setText(sdf.format(sysTime));
@@ -569,7 +567,6 @@ public class GraphFragment extends Fragment implements
         xAxis.setGranularity(1f);
         xAxis.setAxisMinimum(1f);
         xAxis.setAxisMaximum(24f);
-        // With granularity 1 over the range 1–24, this gives one label per hour.
         xAxis.setLabelCount(24);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.WHITE);
@@ -820,9 +817,6 @@ public class GraphFragment extends Fragment implements
                         int existNum = closeNum + openNum;
                         //总数中未返回的设备视为故障设备
                         int unknown = 0;
-                        // For example, count 12 with 9 lights returned (5 closed, 4 open) gives
-                        // unknown = 3. If the list holds as many lights as count or more, unknown
-                        // stays 0 instead of going negative.
                         if (existNum < count) {
                             unknown = count - existNum;
                         }
@@ -906,7 +900,6 @@ public class GraphFragment extends Fragment implements
 
             BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
-            // A width of 0.6 leaves 0.4 of each one-unit x slot between neighboring bars.
             data.setBarWidth(0.6f);
             data.setValueFormatter(new CallCountValueFormatter());
             mBarChartPowerConsume.getLegend().setForm(Legend.LegendForm.CIRCLE);
@@ -920,14 +913,9 @@ public class GraphFragment extends Fragment implements
     private SpannableString generateCenterSpannableText() {
         SpannableString s;
         if (totalPowerConsume > 0) {
-            // Rounds to three decimals: 12.34567 becomes 12345.67, rounds to 12346, then 12.346.
-            // Math.round on a float returns an int, so totals above about 2,147,483 stop growing
-            // at Integer.MAX_VALUE / 1000.
             float total = Math.round(totalPowerConsume * 1000) / 1000f;
             s = new SpannableString("总耗电量\n" + total);
-            // Index 4 is the end of the four-character heading 总耗电量. The heading is drawn at 2x,
-            // and the newline plus number at 1.5x. Changing the heading text means changing this
-            // index.
+            // Index 4 is the end of the four-character heading 总耗电量.
             s.setSpan(new RelativeSizeSpan(2f), 0, 4, 0);
             s.setSpan(new RelativeSizeSpan(1.5f), 4, s.length(), 0);
         } else {

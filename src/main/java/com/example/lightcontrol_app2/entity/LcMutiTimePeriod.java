@@ -6,9 +6,6 @@ public class LcMutiTimePeriod implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	/**
-	 * No padding here: 3 gives "时段3", unlike LcMutiSwitch's two-digit names.
-	 */
 	public LcMutiTimePeriod(int i) {
 		this();
 		name = "时段" + i;
@@ -141,9 +138,6 @@ public class LcMutiTimePeriod implements Serializable {
 		this.w7Enable = w7Enable;
 	}
 
-	/**
-	 * Joins the raw strings, for example "08:00 ~ 18:00", with no formatting.
-	 */
 	public String getTimeString() {
 		return startTime + " ~ " + endTime;
 	}
@@ -154,8 +148,6 @@ public class LcMutiTimePeriod implements Serializable {
 	 */
 	public byte getweekEnable() {
 		// Bit 0 is w1 through bit 6 for w7; bit 7 is never set, so the byte stays non-negative.
-		// Example: w1, w3 and w7 on give 0x01 | 0x04 | 0x40 = 0x45. With no day on, the result is
-		// 0.
 		byte weekByte = 0;
 		if ("1".equals(w7Enable)) {
 			weekByte |= 0x40;

@@ -172,8 +172,7 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 	}
 
 	/**
-	 * Like every setLightN, this raises lightCount to N if it is lower. Setting light5 and then
-	 * light2 leaves lightCount at 5.
+	 * Like every setLightN, this raises lightCount to N if it is lower.
 	 */
 	public void setLight1(Integer light1) {
 		this.light1 = light1;
@@ -416,7 +415,7 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 
 	/**
 	 * Mode 4 fills 4 lamps, mode 1 fills 8 and mode 2 fills 12. Any other mode, or null, fills
-	 * only the first two. Unfilled bytes stay 0, so in mode 1 bs[8..11] are 0.
+	 * only the first two.
 	 */
 	public byte[] genByteArray() {
 		byte[] bs = new byte[12];

@@ -174,7 +174,6 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 			}
 		}
 
-		// For example, open 10 and close 50 give "↓ 10 Lux 亮灯；↑ 50 Lux 熄灯".
 		this.lightLux = "↓ " + openLightLux + " Lux 亮灯；↑ " + closeLightLux + " Lux 熄灯";
 
 		if (this.getSwitchJson() != null && !this.getSwitchJson().isEmpty()) {

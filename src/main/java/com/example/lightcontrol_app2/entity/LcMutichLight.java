@@ -383,10 +383,6 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 		this.mode = mode;
 	}
 
-	/**
-	 * Needs at least sixteen entries. true becomes 1 and false becomes 0, so no light is left at
-	 * -1. lightCount is not changed.
-	 */
 	public void setOnOff(boolean[] onOffs) {
 		this.light1 = onOffs[0] ? 1 : 0;
 		this.light2 = onOffs[1] ? 1 : 0;
@@ -406,9 +402,6 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 		this.light16 = onOffs[15] ? 1 : 0;
 	}
 
-	/**
-	 * fastjson writes the array as JSON text, for example {true, false} becomes "[true,false]".
-	 */
 	public void setVol(boolean[] vols) {
 		this.volJson = JSON.toJSONString(vols);
 	}
@@ -474,8 +467,7 @@ public class LcMutichLight extends DataEntity<LcMutichLight> {
 	}
 
 	/**
-	 * Only an Integer whose low byte is 1 maps to 1. null, 0 and -1 map to 0. Because byteValue
-	 * truncates, 257 also maps to 1.
+	 * Only an Integer whose low byte is 1 maps to 1. null, 0 and -1 map to 0.
 	 */
 	private byte toByte(Object o) {
 		if (o == null) return 0;

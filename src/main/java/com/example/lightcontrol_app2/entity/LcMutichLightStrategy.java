@@ -159,8 +159,6 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 			setPeriodList(JSONObject.parseArray(this.getPeriodJson(), LcMutiTimePeriod.class));
 		}
 
-		// Periods after the fourth are ignored. If fewer than four are present, the remaining
-		// periodN fields keep their earlier values.
 		for (int i = 0; i < periodList.size(); i++) {
 			LcMutiTimePeriod period = periodList.get(i);
 			if (i == 0) {

@@ -27,8 +27,7 @@ public class LcSmartlightChartsPerTimeByDay {
     }
 
     /**
-     * day is 1-based, from 1 to maxDay; any other value throws IndexOutOfBoundsException. A second
-     * call for the same day overwrites the slot rather than adding to it.
+     * day is 1-based, from 1 to maxDay.
      */
     public void putData(int day, String smartlightId, int second) {
         if (!statistic.containsKey(smartlightId)) {
@@ -41,10 +40,6 @@ public class LcSmartlightChartsPerTimeByDay {
         statistic.get(smartlightId).set(day - 1, second);
     }
 
-    /**
-     * Integer division truncates, so 119 seconds becomes 1 minute and 59 becomes 0. Calling this
-     * twice divides again.
-     */
     public void end(){
         for(Map.Entry<String, List<Integer>> entry : statistic.entrySet()) {
             List<Integer> list = entry.getValue();

@@ -159,8 +159,6 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 			setPeriodList(JSONObject.parseArray(this.getPeriodJson(), LcMutiTimePeriod.class));
 		}
 
-		// Periods after the fourth are ignored. If fewer than four are present, the remaining
-		// periodN fields keep their earlier values.
 		for (int i = 0; i < periodList.size(); i++) {
 			LcMutiTimePeriod period = periodList.get(i);
 			if (i == 0) {
@@ -174,7 +172,6 @@ public class LcMutichLightStrategy extends DataEntity<LcMutichLightStrategy> {
 			}
 		}
 
-		// For example, open 10 and close 50 give "↓ 10 Lux 亮灯；↑ 50 Lux 熄灯".
 		this.lightLux = "↓ " + openLightLux + " Lux 亮灯；↑ " + closeLightLux + " Lux 熄灯";
 
 		if (this.getSwitchJson() != null && !this.getSwitchJson().isEmpty()) {

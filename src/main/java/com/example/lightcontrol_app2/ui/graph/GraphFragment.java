@@ -102,12 +102,8 @@ public class GraphFragment extends Fragment implements
     private final Handler mainHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            // Only what == 1 is handled. The message carries no data, and the time is read when
-            // the message is handled.
             if (msg.what == 1) {
                 long sysTime = System.currentTimeMillis();
-                // "hh" is the 12-hour clock (01–12) with no AM/PM marker, so 13:05 shows as
-                // 01.05.xx.
                 SimpleDateFormat sdf = new SimpleDateFormat("hh.mm.ss");
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy.MM.dd");
                 titleTime.setText(sdf.format(sysTime));
@@ -123,8 +119,6 @@ public class GraphFragment extends Fragment implements
             Message msg = new Message();
             msg.what = 1;
             mainHandler.sendMessage(msg);
-            // The runnable re-posts itself every 1000 ms. The loop ends only when onDestroyView
-            // removes it.
             mainHandler.postDelayed(getTime, 1 * 1000);
         }
     };
@@ -208,8 +202,6 @@ public class GraphFragment extends Fragment implements
         textOpen=binding.textOpen;
         textFailure=binding.textFailure;
         privacyPolicyTv = binding.privacyPolicyTv;
-        // postAtTime takes an absolute uptime, and 1000 ms after boot has already passed, so the
-        // first tick runs on the next loop pass.
         mainHandler.postAtTime(getTime, 1000); //启动时间线程
 
         //区域说明的点击提示，弹出一个对话框
@@ -294,8 +286,6 @@ public class GraphFragment extends Fragment implements
                 totalPowerConsume += item.getPowerNumber();
                 entries.add(new PieEntry(item.getPowerNumber(), item.getLocationName()));
             });
-            // Views may only be touched on the main thread, so applying the chart data is handed
-            // to mainHandler.
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -349,8 +339,6 @@ public class GraphFragment extends Fragment implements
         //设置Y轴上的数据点的位置
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        // This replaces the 0.2 set above, so the first segment of the value line ends up 0.5
-        // long.
         dataSet.setValueLinePart1Length(0.5f);
         //设置数据点连线的颜色
         dataSet.setValueLineColor(Color.WHITE);
@@ -367,7 +355,6 @@ public class GraphFragment extends Fragment implements
 
         mPieChart.setData(data);
 
-        // Passing null clears any highlight left over from earlier data.
         mPieChart.highlightValues(null);
 
         mPieChart.setCenterText(generateCenterSpannableText());//设置中心文字显示
@@ -580,7 +567,6 @@ public class GraphFragment extends Fragment implements
         xAxis.setGranularity(1f);
         xAxis.setAxisMinimum(1f);
         xAxis.setAxisMaximum(24f);
-        // With granularity 1 over the range 1–24, this gives one label per hour.
         xAxis.setLabelCount(24);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.WHITE);
@@ -594,7 +580,6 @@ public class GraphFragment extends Fragment implements
         ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         ll.setTextSize(10f);
         ll.setTextColor(Color.WHITE);
-        // The limit line at 80 is drawn behind the line data.
         leftAxis.setDrawLimitLinesBehindData(true);
         xAxis.setDrawLimitLinesBehindData(false);
         //添加上限线并设置Y轴最小值
@@ -692,18 +677,13 @@ public class GraphFragment extends Fragment implements
             set1.setFillFormatter(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    // The fill reaches down to the left axis minimum, which initlineChart fixes at
-                    // 0.
                     return lineChart.getAxisLeft().getAxisMinimum();
                 }
             });
 
-            // Drawable fills are used only from API 18 up; older devices get a flat black fill.
             if (Utils.getSDKInt() >= 18) {
                 //没有Context时不设置数据
                 if (getContext() == null) {
-                    // Without a context the fill drawable cannot be loaded. Returning here leaves
-                    // the chart without data until a later refresh.
                     return;
                 }
                 // drawables only supported on api level 18 and above
@@ -732,7 +712,6 @@ public class GraphFragment extends Fragment implements
         mBarChartPowerConsume.setDrawBarShadow(false);
         mBarChartPowerConsume.setDrawValueAboveBar(true);    //顶部显示值
         mBarChartPowerConsume.getDescription().setEnabled(false);
-        // Value labels are drawn only while fewer than 60 entries are visible.
         mBarChartPowerConsume.setMaxVisibleValueCount(60);
         mBarChartPowerConsume.setPinchZoom(false);
         mBarChartPowerConsume.setDrawGridBackground(false);
@@ -789,8 +768,6 @@ public class GraphFragment extends Fragment implements
         System.out.println("http lhf year "+year);
         HttpUtil.getInstance().getTotolPower(year, statistic -> {
             statistic.getStatistic().forEach((k,v)->{
-                // This uses the same one-step shift as the hourly chart: key 0 becomes x = 1. Each
-                // bar's data object holds its total as a string.
                 entries.add(new BarEntry(k+1,v.getTotalMonthPower(),v.getTotalMonthPower()+""));
             });
             mainHandler.post(new Runnable() {
@@ -830,7 +807,6 @@ public class GraphFragment extends Fragment implements
                         allMutiLights = lcMutichLightRsp.getList();
                         int closeNum = 0;
                         int openNum = 0;
-                        // A light with state 0 counts as closed; any other state counts as open.
                         for (LcMutichLight item : allMutiLights) {
                             if (item.getOnlineState() == Consts.ONLINE_STATE_OFFLINE) {
                                 closeNum += 1;
@@ -841,9 +817,6 @@ public class GraphFragment extends Fragment implements
                         int existNum = closeNum + openNum;
                         //总数中未返回的设备视为故障设备
                         int unknown = 0;
-                        // For example, count 12 with 9 lights returned (5 closed, 4 open) gives
-                        // unknown = 3. If the list holds as many lights as count or more, unknown
-                        // stays 0 instead of going negative.
                         if (existNum < count) {
                             unknown = count - existNum;
                         }
@@ -927,7 +900,6 @@ public class GraphFragment extends Fragment implements
 
             BarData data = new BarData(dataSets);
             data.setValueTextSize(10f);
-            // A width of 0.6 leaves 0.4 of each one-unit x slot between neighboring bars.
             data.setBarWidth(0.6f);
             data.setValueFormatter(new CallCountValueFormatter());
             mBarChartPowerConsume.getLegend().setForm(Legend.LegendForm.CIRCLE);
@@ -941,14 +913,9 @@ public class GraphFragment extends Fragment implements
     private SpannableString generateCenterSpannableText() {
         SpannableString s;
         if (totalPowerConsume > 0) {
-            // Rounds to three decimals: 12.34567 becomes 12345.67, rounds to 12346, then 12.346.
-            // Math.round on a float returns an int, so totals above about 2,147,483 stop growing
-            // at Integer.MAX_VALUE / 1000.
             float total = Math.round(totalPowerConsume * 1000) / 1000f;
             s = new SpannableString("总耗电量\n" + total);
-            // Index 4 is the end of the four-character heading 总耗电量. The heading is drawn at 2x,
-            // and the newline plus number at 1.5x. Changing the heading text means changing this
-            // index.
+            // Index 4 is the end of the four-character heading 总耗电量.
             s.setSpan(new RelativeSizeSpan(2f), 0, 4, 0);
             s.setSpan(new RelativeSizeSpan(1.5f), 4, s.length(), 0);
         } else {

@@ -222,7 +222,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         });
 
         strategyRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        // This starts empty and is filled by refreshStrategy once the first response arrives.
         List<MultiItemEntity> list = new ArrayList<>(); //保存策略种类的列表
         strategyAdapter = new StrategyAdapter(getContext(),list,true);
         // Each case casts the row to the data type of one mode. This relies on refreshStrategy
@@ -476,7 +475,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
 
         //未绑定的特效
         blindSmartLl = strategySmartDetailLl.findViewById(R.id.smart_blind_ll);
-        // The unbound-state layout is visible from the start for every panel.
         blindSmartLl.setVisibility(View.VISIBLE);
     }
 
@@ -508,7 +506,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         //几个列表
         strategySensorDetailRecy = stratageSensorDetailLl.findViewById(R.id.sensor_detail_rv);
         strategySensorDetailRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The sensor list starts empty and is replaced through setSensorList on view or add.
         strategySensorAdapter = new StrategySensorAdapter(new ArrayList<LcSensorCondition>(),
                 getContext());
         strategySensorDetailRecy.setAdapter(strategySensorAdapter);
@@ -627,7 +624,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         stMutiLights.setAdapter(mutiStLightsAdapter);
 
         mutiSerialTv = strategyMutiDetailLl.findViewById(R.id.muti_st_serial_num);
-        // The serial number view is always hidden in the multi-light panel.
         mutiSerialTv.setVisibility(View.GONE);
     }
     private void initAirswitchSt() {
@@ -700,7 +696,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                                 @Override
                                 public void run() {
                                     List<MultiItemEntity> strategyDataByTimes = new ArrayList<>();
-                                    // When the list is null the adapter keeps its current rows.
                                     if (lcSmartlightRsp.getList() != null) {
                                         for (int i = 0; i < lcSmartlightRsp.getList().size(); i++) {
                                             LcSmartlightStrategy lcSmartlightStrategy
@@ -1235,7 +1230,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
         alertBuilder.setPositiveButton("确定",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Joins the bound ids with commas and no trailing comma.
                 String deviceIdStr = "";
                 if ( type == StrategyMode.SingleStrategy){
                     for (int i = 0; i < blindedSmartlights.size(); i++) {
@@ -1250,7 +1244,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
                     if (id == R.id.bind_smart_light_sensor_bt ){
                         mLcSmartlightStrategy.setNewConditionList(mLcSmartlightStrategy.getConditionList());
                     }
-                    // The panel's light list is replaced with the list edited in the dialog.
                     stLightsAdapter.setLcSmartlightList(blindedSmartlights);
                     stLightsAdapter.notifyDataSetChanged();
                 } else if(type == StrategyMode.MultiStratrgy){
@@ -1445,7 +1438,6 @@ public class StrategyFragment extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-        // The dialog takes 80% of the display width and 20% of its height.
         int displayWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         int displayHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight();
         layoutParams.width = (int) (displayWidth * 0.8);
